@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdConfigProvider extends AdProviderBase {
+    AdConfig getAdConfig();
+}
