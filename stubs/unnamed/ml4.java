@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the renamed kotlin.Lazy interface (ml4). */
+public interface ml4 extends kotlin.Lazy {
+}
