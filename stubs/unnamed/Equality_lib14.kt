@@ -1,0 +1,7 @@
+// Stand-in for the renamed Kotlin Intrinsics facade Equality (areEqual).
+@file:JvmMultifileClass
+@file:JvmName("Equality")
+
+package unnamed
+
+fun areEqual(first: Any?, second: Any?): Boolean = first == second
