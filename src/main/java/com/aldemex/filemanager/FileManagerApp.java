@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import unnamed.AppContextHolder;
 import unnamed.AppDecoderFactory;
+import unnamed.AppGraph;
 import unnamed.CacheProvider;
 import unnamed.CollectionUtils;
 import unnamed.Components;
@@ -28,6 +29,7 @@ public class FileManagerApp extends Application implements ImageLoaderFactory {
         // Set after super.onCreate(). Application.onCreate runs before any activity or service of
         // the app, so later components can read this context without holding their own.
         AppContextHolder.context = getApplicationContext();
+        AppGraph.start(getApplicationContext());
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.aldemex.filemanager.core.database
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
@@ -34,10 +33,10 @@ interface TrashDao {
     fun observeTotalBytes(): Flow<Long?>
 
     /**
-     * An entry whose id already exists replaces that row.
+     * An entry whose id or storedName already exists fails the insert.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entry: TrashEntryEntity)
+    @Insert
+    suspend fun insert(entry: TrashEntryEntity): Long
 
     @Query("SELECT * FROM trash_entries WHERE id = :id LIMIT 1")
     suspend fun byId(id: Long): TrashEntryEntity?

@@ -1,11 +1,16 @@
 package com.aldemex.filemanager.core.database
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * deletedAt defaults to the time the object is built, not the time it is inserted. id 0 requests a
  * newly assigned id.
  */
+@Entity(tableName = "trash_entries", indices = [Index(value = ["storedName"], unique = true)])
 data class TrashEntryEntity(
-    val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
     /** File/folder name as it appeared before deletion. */
     val originalName: String,
     /** URI of the directory the entry was removed from. */

@@ -529,16 +529,16 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(FavoriteDao::class, FavoriteDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(RecentFileDao::class, RecentFileDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(VaultDao::class, VaultDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(TrashDao::class, TrashDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(TrashDao::class, TrashDao_Impl.requiredConverters)
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<*>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, AutoMigrationSpec>):
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations

@@ -2,13 +2,14 @@ package com.aldemex.filemanager.core.database
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
  * An id of 0 lets the database assign the key. addedAt is taken when the object is built, not when
  * it is inserted.
  */
-@Entity(tableName = "favorites")
+@Entity(tableName = "favorites", indices = [Index(value = ["uri"], unique = true)])
 data class FavoriteEntity(
   @PrimaryKey(autoGenerate = true)
   @ColumnInfo(name = "id")

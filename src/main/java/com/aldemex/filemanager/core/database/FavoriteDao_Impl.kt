@@ -24,8 +24,7 @@ class FavoriteDao_Impl(
     this.__insertAdapterOfFavoriteEntity = object : sn2<FavoriteEntity>() {
       override fun createQuery(): String {
         // nullif(?, 0) turns the default id of 0 into NULL, so SQLite assigns the next rowid. OR
-        // IGNORE skips a row whose id already exists instead of throwing. Only the primary key is
-        // declared unique on this entity, so the same uri is not checked here.
+        // IGNORE skips a row whose id or uri (unique index) already exists instead of throwing.
         return "INSERT OR IGNORE INTO `favorites` (`id`,`uri`,`displayName`,`isDirectory`,`addedAt`) VALUES (nullif(?, 0),?,?,?,?)"
       }
 
@@ -80,7 +79,6 @@ class FavoriteDao_Impl(
     }
 
     private fun removeByUri(uri: String, _connection: r87) {
-      // Removes every row with this uri, including any duplicates the insert allowed.
       val _sql: String = "DELETE FROM favorites WHERE uri = ?"
       val _stmt: x87 = _connection.z0(_sql)
       try {

@@ -12,7 +12,7 @@ interface RecentFileDao {
     fun observeRecent(limit: Int = 50): Flow<List<RecentFileEntity>>
 
     /**
-     * An id of 0 always adds a new row, even when the same uri is already stored.
+     * An id of 0 adds a new row; the unique uri index makes it replace a row with the same uri.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(file: RecentFileEntity)

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.aldemex.filemanager.core.database.AppDatabase
+import com.aldemex.filemanager.core.database.FavoriteDao
+import com.aldemex.filemanager.core.database.RecentFileDao
+import com.aldemex.filemanager.core.database.TrashDao
+import com.aldemex.filemanager.core.database.VaultDao
+
+/** The storage side's dependencies: the DAOs of the app's one database. */
+class DaoHolder(database: AppDatabase) {
+    val favoriteDao: FavoriteDao = database.favoriteDao()
+    val recentFileDao: RecentFileDao = database.recentFileDao()
+    val trashDao: TrashDao = database.trashDao()
+    val vaultDao: VaultDao = database.vaultDao()
+}
