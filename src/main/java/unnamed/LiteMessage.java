@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LiteMessage extends LiteMessageBase {
+public class LiteMessage extends LiteMessageBase {
     private static final LiteMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     // field names are read reflectively by the message schema

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for protobuf-lite's ExtensionRegistryLite under the name the decompiled code gives it; hands on to it. */
+public final class ExtensionRegistry {
+    public final com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.newInstance();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for protobuf-lite's RawMessageInfo under the name the decompiled code gives it. */
+public final class SchemaInfo extends RawMessageInfo {
+    public SchemaInfo(MessageBase defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}
