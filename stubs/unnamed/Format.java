@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for renamed outlined helpers of protobuf-lite's lists. */
+/** Stand-in for renamed outlined helpers (protobuf-lite's lists, generated hashCode steps). */
 public final class Format {
     private Format() {
     }
@@ -13,5 +13,10 @@ public final class Format {
     /** size * multiplier / divisor + addend: the grown capacity of a full list. */
     public static int growCapacity(int size, int multiplier, int divisor, int addend) {
         return size * multiplier / divisor + addend;
+    }
+
+    /** (hash + collection's hash) * multiplier, a step of a generated hashCode. */
+    public static int mixCollectionHash(java.util.Collection collection, int hash, int multiplier) {
+        return (hash + collection.hashCode()) * multiplier;
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for a renamed outlined string build: appends a number and a text and returns the whole. */
+public final class MessageFormatter {
+    private MessageFormatter() {
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int value, String text) {
+        return builder.append(value).append(text).toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a renamed Kotlin reflection interface that ProviderAdapter hands its provider out as. */
+public interface j72 {
+}
