@@ -63,7 +63,7 @@ public final class DocumentFileSystem implements FileProvider2 {
      * sneakyThrow, so callers can catch FileNotFoundException although it is not declared.
      */
     @Override
-    public final InputStream openInputStream2(Uri uri) {
+    public final InputStream openInputStream(Uri uri) {
         try {
             switch (mode) {
                 case 0: {
@@ -100,7 +100,7 @@ public final class DocumentFileSystem implements FileProvider2 {
      * propagates as declared.
      */
     @Override
-    public final FileEntry renameDocument(FileEntry fileEntry, String newName) throws FileNotFoundException {
+    public final FileEntry rename(FileEntry fileEntry, String newName) throws FileNotFoundException {
         switch (mode) {
             case 0: {
                 fileEntry.getClass();
@@ -260,10 +260,10 @@ public final class DocumentFileSystem implements FileProvider2 {
     }
 
     /**
-     * Both modes only null-check uri and return null, so no timestamp is ever supplied here.
+     * Both modes only null-check uri and return null, so no free space is ever supplied here.
      */
     @Override
-    public final Long getLastModified(Uri uri) {
+    public final Long availableBytes(Uri uri) {
         switch (mode) {
             case 0: {
                 uri.getClass();
@@ -283,7 +283,7 @@ public final class DocumentFileSystem implements FileProvider2 {
      * and null is returned.
      */
     @Override
-    public final FileEntry moveDocument(FileEntry fileEntry, Uri uri) {
+    public final FileEntry move(FileEntry fileEntry, Uri uri) {
         switch (mode) {
             case 0: {
                 fileEntry.getClass();
@@ -330,7 +330,7 @@ public final class DocumentFileSystem implements FileProvider2 {
      * overwriting only its start. A null stream becomes FileNotFoundException.
      */
     @Override
-    public final OutputStream openOutputStream2(Uri uri) {
+    public final OutputStream openOutputStream(Uri uri) {
         try {
             switch (mode) {
                 case 0: {
@@ -356,7 +356,7 @@ public final class DocumentFileSystem implements FileProvider2 {
      * empty list for an empty folder. Rows whose document_id is null are skipped.
      */
     @Override
-    public final List listChildren(Uri parentUri) {
+    public final List listFiles(Uri parentUri) {
         switch (mode) {
             case 0:
                 parentUri.getClass();
@@ -445,7 +445,7 @@ public final class DocumentFileSystem implements FileProvider2 {
      * such as FileNotFoundException leave through sneakyThrow.
      */
     @Override
-    public final void deleteDocument(FileEntry fileEntry) {
+    public final void delete(FileEntry fileEntry) {
         try {
             switch (mode) {
                 case 0:
@@ -468,7 +468,7 @@ public final class DocumentFileSystem implements FileProvider2 {
      * other modes accept every content URI.
      */
     @Override
-    public final boolean isSupported(Uri uri) {
+    public final boolean handles(Uri uri) {
         switch (mode) {
             case 0:
                 uri.getClass();

@@ -99,13 +99,13 @@ public final class LocalFileProvider implements FileProvider2 {
     }
 
     @Override
-    public FileEntry getFileEntry(Uri uri) {
+    public FileEntry getDocumentInfo(Uri uri) {
         File file = toLocalFile(uri);
         return file != null && file.exists() ? MapsKt2.toFileEntry(file) : null;
     }
 
     @Override
-    public Long getFreeSpace(Uri uri) {
+    public Long availableBytes(Uri uri) {
         File file = toLocalFile(uri);
         if (file == null) return null;
         try {
@@ -175,7 +175,7 @@ public final class LocalFileProvider implements FileProvider2 {
     }
 
     @Override
-    public FileEntry createFolder(Uri uri, String name) {
+    public FileEntry createDirectory(Uri uri, String name) {
         File folder = new File(requireLocalFile(uri), name);
         if (!folder.exists()) {
             if (folder.mkdir()) {
@@ -206,7 +206,7 @@ public final class LocalFileProvider implements FileProvider2 {
     }
 
     @Override
-    public boolean isLocal(Uri uri) {
+    public boolean handles(Uri uri) {
         return uri.getScheme() == null || Intrinsics.areEqual(uri.getScheme(), "file");
     }
 
