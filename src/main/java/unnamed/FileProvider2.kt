@@ -14,10 +14,10 @@ interface FileProvider2 {
     @Throws(java.io.FileNotFoundException::class)
     fun rename(fileEntry: FileEntry, newName: String): FileEntry?
     fun move(fileEntry: FileEntry, targetUri: Uri): FileEntry?
-    fun createFile(uri: Uri, name: String, mimeType: String?): FileEntry?
-    fun createDirectory(uri: Uri, name: String): FileEntry?
+    fun createFile(uri: Uri, name: String, mimeType: String?): FileEntry
+    fun createDirectory(uri: Uri, name: String): FileEntry
     fun delete(fileEntry: FileEntry)
-    fun listFiles(uri: Uri): List<FileEntry>?
+    fun listFiles(uri: Uri): List<FileEntry>
     fun getDocumentInfo(uri: Uri): FileEntry?
 
     /** Free bytes at [uri], or null when the storage does not tell. */

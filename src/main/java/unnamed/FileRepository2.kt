@@ -3,21 +3,20 @@ package unnamed
 import android.net.Uri
 import java.io.InputStream
 import java.io.OutputStream
-import kotlinx.coroutines.flow.Flow
 
 /**
  * The storage the browser, the screens and the web routes work through. Each call answers with an
  * [OperationResult]; batch operations answer with a flow of [FileEvent]s.
  */
 interface FileRepository2 {
-    fun copyEntries(entries: List<FileEntry>, target: Uri, policy: ConflictPolicy): Flow<FileEvent>
-    fun moveEntries(entries: List<FileEntry>, target: Uri, policy: ConflictPolicy): Flow<FileEvent>
+    fun copyEntries(entries: List<FileEntry>, target: Uri, policy: ConflictPolicy): d43<FileEvent>
+    fun moveEntries(entries: List<FileEntry>, target: Uri, policy: ConflictPolicy): d43<FileEvent>
 
     /** Deletes [entries] for good. */
-    fun moveToTrash(entries: List<FileEntry>): Flow<FileEvent>
+    fun moveToTrash(entries: List<FileEntry>): d43<FileEvent>
 
     /** Walks [entries] and their subfolders, emitting the entries [filter] accepts in lists of [batchSize]. */
-    fun processEntries(entries: List<FileEntry>, batchSize: Int, filter: Function1<FileEntry, Boolean>): Flow<List<FileEntry>>
+    fun processEntries(entries: List<FileEntry>, batchSize: Int, filter: Function1<FileEntry, Boolean>): d43<List<FileEntry>>
 
     /** Opens [entry] for reading. */
     suspend fun loadEntry(entry: FileEntry): OperationResult<InputStream>

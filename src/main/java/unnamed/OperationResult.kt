@@ -10,6 +10,7 @@ class Success<out T>(@JvmField val value: T) : OperationResult<T>() {
 class FailureResult(@JvmField val error: ErrorMessage, @JvmField val exception: Throwable? = null) : OperationResult<Nothing>() {
     val reason: ErrorMessage get() = error
     val cause: Throwable? get() = exception
+    val message: ErrorMessage get() = error
 }
 
 typealias OperationSuccess<T> = Success<T>

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 // Walks each root URI breadth-first, listing one directory at a time, and
 // emits the entries that pass the filter in batches of batchSize. Only
 // entries that pass the filter are kept in the output buffer.
-private class FilterUrisContinuation(
+class FilterUrisContinuation(
     private val uris: List<Uri>,
     private val sourceLoader: AppServiceHub,
-    private val filter: ArgHandler,
+    private val filter: (FileEntry) -> Boolean,
     private val batchSize: Int,
 ) {
     suspend fun FlowCollector<List<FileEntry>>.collectFiltered() {
@@ -31,7 +31,7 @@ private class FilterUrisContinuation(
                 currentCoroutineContext().ensureActive()
                 val uri = queue.removeFirst()
                 val children = try {
-                    sourceLoader.findDataSource(uri).listChildren(uri)
+                    sourceLoader.dataSourceFor(uri)!!.listFiles(uri)!!
                 } catch (_: Throwable) {
                     // A listing that fails skips this node's subtree; the
                     // walk goes on with the rest of the queue.

@@ -112,7 +112,7 @@ class AppServiceHub : ve0, ig, hg, zt7, FileOperations {
             return cj0.a(b, kind)
         }
         if (!xd0.Q(kind)) {
-            return BiometricManager.BIOMETRIC_ERROR_UNSUPPORTED
+            return -2 // BIOMETRIC_ERROR_UNSUPPORTED of androidx.biometric
         }
         if (kind != 0) {
             if (md4.a(a) != null) {
@@ -142,7 +142,7 @@ class AppServiceHub : ve0, ig, hg, zt7, FileOperations {
                             if (canAuthenticateWithFingerprint() == BiometricManager.BIOMETRIC_SUCCESS) {
                                 return BiometricManager.BIOMETRIC_SUCCESS
                             } else {
-                                return BiometricManager.BIOMETRIC_STATUS_UNKNOWN
+                                return -1 // BIOMETRIC_STATUS_UNKNOWN of androidx.biometric
                             }
                         }
                     } else {
@@ -363,20 +363,20 @@ class AppServiceHub : ve0, ig, hg, zt7, FileOperations {
                     val builder = th3()
                     builder.S = yh3.a
                     builder.O = j3(source, 1)
-                    com.aldemex.filemanager.R = true
+                    builder.decompressConcatenated = true
                     uh3(builder)
                 }
                 3 -> xc0(source, true)
                 4 -> {
                     val builder = oe9()
-                    com.aldemex.filemanager.R = -1
+                    builder.memoryLimitKiB = -1
                     builder.O = j3(source, 1)
                     builder.S = true
                     ti4(builder)
                 }
                 5 -> {
                     val builder = si4()
-                    com.aldemex.filemanager.R = -1
+                    builder.memoryLimitKiB = -1
                     builder.O = j3(source, 1)
                     ti4(builder)
                 }
@@ -454,7 +454,7 @@ class AppServiceHub : ve0, ig, hg, zt7, FileOperations {
                 when (format.ordinal) {
                     6 -> {
                         val builder = si4()
-                        com.aldemex.filemanager.R = Int.MAX_VALUE
+                        builder.maxMemoryLimitKiB = Int.MAX_VALUE
                         builder.O = j3(local, 0)
                         val archive = builder.T()
                         archive.use {
@@ -484,8 +484,8 @@ class AppServiceHub : ve0, ig, hg, zt7, FileOperations {
 
         /** Reads up to the first 512 bytes of [file]. */
         @JvmStatic
-        suspend fun readHeader(hub: AppServiceHub, file: FileEntry): OperationResult {
-            val result = (hub.primary as FileOperations).openInput(file) as OperationResult
+        suspend fun readHeader(hub: AppServiceHub, file: FileEntry): OperationResult<*> {
+            val result = (hub.primary as FileOperations).openInput(file) as OperationResult<*>
             if (result is OperationFailure) {
                 return result
             }
@@ -685,7 +685,7 @@ class AppServiceHub : ve0, ig, hg, zt7, FileOperations {
     override suspend fun createDirectory(key: Uri, mimeType: String): Any? =
         z0a.X(secondary as fq1, d02(mimeType, this, key, null, 1))
 
-    override fun move(children: List<FileEntry>, parent: Uri, confirmation: TransferCallback): d43<Boolean> =
+    override fun move(children: List<FileEntry>, parent: Uri, confirmation: ConflictPolicy): d43<Boolean> =
         ur8.B(
             ww1(
                 j02(this, (payload as UriResolver).resolve(parent), true, children, confirmation, null), 2
@@ -698,7 +698,7 @@ class AppServiceHub : ve0, ig, hg, zt7, FileOperations {
             secondary as fq1
         )
 
-    override fun copy(localFiles: List<FileEntry>, parent: Uri, confirmation: TransferCallback): d43<Boolean> =
+    override fun copy(localFiles: List<FileEntry>, parent: Uri, confirmation: ConflictPolicy): d43<Boolean> =
         ur8.B(
             ww1(
                 j02(this, (payload as UriResolver).resolve(parent), false, localFiles, confirmation, null), 2
@@ -890,7 +890,7 @@ class AppServiceHub : ve0, ig, hg, zt7, FileOperations {
      */
     suspend fun downloadToFile(fileName: FileEntry, destinationFile: File) {
         val dataSource = primary as FileOperations
-        val result = dataSource.openInput(fileName) as OperationResult
+        val result = dataSource.openInput(fileName) as OperationResult<*>
         if (result is OperationFailure)
             throw ExtractionException(result.message)
         else {
@@ -917,7 +917,7 @@ class AppServiceHub : ve0, ig, hg, zt7, FileOperations {
     suspend fun uploadEntry(sourceUri: Uri, childName: String, source: InputStream, summary: ExtractionSummary) {
         val dataSource = primary as FileOperations
         val wrapped = ForwardingInputStream(source)
-        val result = dataSource.writeFile(sourceUri, childName, wrapped, null) as OperationResult
+        val result = dataSource.writeFile(sourceUri, childName, wrapped, null) as OperationResult<*>
         // Only an OperationSuccess counts toward summary.count and totalBytes, using the size of
         // the written entry. Any other result records childName as failed.
         if (result is OperationSuccess) {

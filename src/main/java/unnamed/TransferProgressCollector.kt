@@ -20,7 +20,7 @@ class TransferProgressCollector(
     suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<TransferProgress>) {
         // On an empty list this emits BatchStarted(0, 0) and then BatchFinished with zero
         // successes and no failures, with no item events in between.
-        collector.emit(BatchStarted(files.size, files.sumOf { it.bytesTotal }))
+        collector.emit(BatchStarted(files.size, files.sumOf { it.size }))
 
         var succeeded = 0
         val failures = ArrayList<CopyFailure>()
@@ -28,16 +28,16 @@ class TransferProgressCollector(
         files.forEachIndexed { index, file ->
             coroutineContext.ensureActive()
 
-            collector.emit(ItemStarted(file.name, index, files.size, index, 0L))
+            collector.emit(ItemStarted(file.name, index, files.size, 0L, 0L))
 
             // The resolver may map the entry to another URI; the entry is copied with it if so.
-            val sourceUri = (repository.uriResolver as UriResolver).resolve(file.uri)
+            val sourceUri = (repository.payload as UriResolver).resolve(file.uri)
             val effectiveFile = if (sourceUri != file.uri) {
                 file.copy(uri = sourceUri)
             } else file
 
             val result = try {
-                repository.findDataSource(effectiveFile.uri).transfer(effectiveFile)
+                repository.dataSourceFor(effectiveFile.uri)!!.delete(effectiveFile)
                 Success(Unit)
             } catch (e: CancellationException) {
                 // Rethrown so that cancellation ends the whole batch; the Throwable catch below
@@ -51,11 +51,11 @@ class TransferProgressCollector(
             when (result) {
                 is Success -> {
                     succeeded++
-                    collector.emit(FileCompletedEvent(file, CopyStatus.SUCCEEDED))
+                    collector.emit(IgnoredFileEvent(file, CopyStatus.SUCCEEDED))
                 }
                 is Failure -> {
                     failures.add(CopyFailure(file.name, result.reason))
-                    collector.emit(FileCompletedEvent(file, CopyStatus.FAILED))
+                    collector.emit(IgnoredFileEvent(file, CopyStatus.FAILED))
                 }
             }
         }

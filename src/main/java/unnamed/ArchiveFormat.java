@@ -33,4 +33,23 @@ public enum ArchiveFormat {
      * ASCII gives one byte per character.
      */
     public static final byte[] tarMagic = "ustar".getBytes(TextEncodings.ASCII);
+
+    /** A tar header carries "ustar" at offset 257. */
+    public static boolean isTarHeader(byte[] header) {
+        if (header.length < 257 + tarMagic.length) return false;
+        for (int i = 0; i < tarMagic.length; i++) {
+            if (header[257 + i] != tarMagic[i]) return false;
+        }
+        return true;
+    }
+
+    /** The name a single compressed file takes once decompressed: a.txt.gz gives a.txt, b.tgz gives b.tar. */
+    public static String decompressedName(String name) {
+        String lower = name.toLowerCase(java.util.Locale.ROOT);
+        if (lower.endsWith(".tgz")) return name.substring(0, name.length() - 4) + ".tar";
+        for (String suffix : new String[] {".gz", ".bz2", ".xz", ".lzma"}) {
+            if (lower.endsWith(suffix) && lower.length() > suffix.length()) return name.substring(0, name.length() - suffix.length());
+        }
+        return name + ".out";
+    }
 }

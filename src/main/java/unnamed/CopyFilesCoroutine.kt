@@ -17,7 +17,7 @@ class CopyFilesCoroutine(
 ) {
 
     suspend operator fun FlowCollector<Any>.invoke() {
-        val src = repositoryRef.findDataSource(sourceUri)
+        val src = repositoryRef.dataSourceFor(sourceUri)!!
         val errorRes = if (isMove) R.string.error_move_into_itself else R.string.error_copy_into_itself
 
         var totalBytes = 0L
@@ -91,12 +91,12 @@ class CopyFilesCoroutine(
             if (existingNames.contains(name)) {
                 if (policy == ConflictPolicy.SKIP) {
                     skipped++
-                    emit(FileCompletedEvent(entry, CopyStatus.SKIPPED))
+                    emit(IgnoredFileEvent(entry, CopyStatus.SKIPPED))
                     return@forEachIndexed
                 }
                 if (policy == ConflictPolicy.FAIL) {
                     errors.add(FailedEntry(name, TargetExistsError(name)))
-                    emit(FileCompletedEvent(entry, CopyStatus.FAILED))
+                    emit(IgnoredFileEvent(entry, CopyStatus.FAILED))
                     return@forEachIndexed
                 }
                 if (policy != ConflictPolicy.OVERWRITE) {
@@ -118,7 +118,7 @@ class CopyFilesCoroutine(
                         emit(ItemStarted(entry.name, index, sources.size, bytesDone, totalBytes))
                     }
                 }
-                repositoryRef.copyEntry(entry, sourceUri, name, isMove, overwrite, onProgress)
+                repositoryRef.transfer(entry, sourceUri, name, isMove, overwrite, onProgress)
                 OperationSuccess(Unit)
             } catch (e: CancellationException) {
                 throw e
@@ -130,11 +130,11 @@ class CopyFilesCoroutine(
                 is OperationSuccess -> {
                     succeeded++
                     existingNames.add(name)
-                    emit(FileCompletedEvent(entry, CopyStatus.SUCCEEDED))
+                    emit(IgnoredFileEvent(entry, CopyStatus.SUCCEEDED))
                 }
                 is OperationFailure -> {
                     errors.add(FailedEntry(entry.name, outcome.error))
-                    emit(FileCompletedEvent(entry, CopyStatus.FAILED))
+                    emit(IgnoredFileEvent(entry, CopyStatus.FAILED))
                 }
             }
         }

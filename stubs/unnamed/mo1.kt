@@ -1,0 +1,4 @@
+// Stand-in for Ktor interceptor continuation (mo1).
+package unnamed
+
+interface mo1

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin CollectionsKt (mz0): Z = listOf, o0 = map.
+package unnamed
+
+object mz0 {
+    @JvmStatic
+    fun <T> Z(element: T): List<T> = listOf(element)
+
+    @JvmStatic
+    fun <T, R> o0(items: Iterable<T>, transform: (T) -> R): List<R> = items.map(transform)
+}

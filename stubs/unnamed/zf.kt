@@ -1,0 +1,4 @@
+// Stand-in for Compose reference key (zf).
+package unnamed
+
+class zf
