@@ -1,12 +1,37 @@
 package com.aldemex.filemanager;
 
-import android.app.Activity;
 import android.os.Bundle;
 
-/** The launcher activity. */
-public class MainActivity extends Activity {
+import androidx.activity.ComponentActivity;
+
+import kotlin.Unit;
+import unnamed.CompositionHost;
+
+/** The launcher activity: shows the app's root through the composition host. */
+public class MainActivity extends ComponentActivity {
+    private CompositionHost host;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        host = new CompositionHost(this);
+        setContentView(host.getView());
+        host.setContent((composer, changed) -> {
+            AppRootKt.AppRoot(composer, changed);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!host.back()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        host.dispose();
+        super.onDestroy();
     }
 }

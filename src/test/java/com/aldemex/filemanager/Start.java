@@ -1,9 +1,7 @@
 package com.aldemex.filemanager;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -11,8 +9,11 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
-/** Starts MainActivity under Robolectric through the manifest and prints what its screen shows. */
+import unnamed.CompositionHost;
+
+/** Starts MainActivity under Robolectric through the manifest and prints the tree of what its first screen shows. */
 public final class Start {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -26,20 +27,9 @@ public final class Start {
         @Test
         public void show() {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
             System.out.println(activity.getTitle());
-            print(activity.getWindow().getDecorView(), "");
-        }
-
-        private static void print(View view, String indent) {
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                System.out.println(indent + ((TextView) view).getText());
-            }
-            if (view instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
-                    print(group.getChildAt(i), indent + "  ");
-                }
-            }
+            System.out.print(CompositionHost.of(activity).print());
         }
     }
 }

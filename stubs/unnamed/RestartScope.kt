@@ -1,0 +1,36 @@
+// Stand-in for Compose's RecomposeScope (RestartScope in the Java code): the restart group of one
+// composable call. A change to a state it read invalidates it, and the host reruns its block.
+package unnamed
+
+class RestartScope internal constructor(private val host: CompositionHost, internal val group: Composer.Group) {
+    /** What reruns the call (the Java code sets this field, the Kotlin code sets block). */
+    @JvmField
+    var updater: Function2<Composer, Int, Any?>? = null
+
+    var block: Function2<Composer, Int, Any?>?
+        get() = updater
+        set(value) {
+            updater = value
+        }
+
+    internal var invalid = false
+    private var disposed = false
+    internal val reads = HashSet<SnapshotState>()
+
+    fun invalidate() {
+        if (disposed || invalid) return
+        invalid = true
+        host.invalidate(this)
+    }
+
+    internal fun startComposing() {
+        reads.forEach { it.readers.remove(this) }
+        reads.clear()
+        invalid = false
+    }
+
+    internal fun dispose() {
+        startComposing()
+        disposed = true
+    }
+}
