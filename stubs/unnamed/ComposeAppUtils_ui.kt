@@ -4,6 +4,4 @@
 
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
-fun viewModelCoroutineScope(viewModel: n49): CoroutineScope = viewModel.viewModelScope
+fun viewModelCoroutineScope(viewModel: n49): nq1 = viewModel.viewModelScope

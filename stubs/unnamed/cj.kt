@@ -3,6 +3,4 @@
 
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
-fun H(viewModel: n49): CoroutineScope = viewModel.viewModelScope
+fun H(viewModel: n49): nq1 = viewModel.viewModelScope

@@ -10,12 +10,12 @@ import kotlinx.coroutines.cancel
 typealias AppViewModel = n49
 
 abstract class n49 {
-    private var scope: CoroutineScope? = null
+    private var scope: nq1? = null
 
     /** The scope that cj.H and ComposeAppUtils.viewModelCoroutineScope hand out; made on first use. */
-    val viewModelScope: CoroutineScope
+    val viewModelScope: nq1
         get() = synchronized(this) {
-            scope ?: CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).also { scope = it }
+            scope ?: nq1.of(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)).also { scope = it }
         }
 
     protected open fun onCleared() {}
