@@ -6,7 +6,7 @@ package unnamed
 
 typealias UiComposer = Composer
 
-class Composer internal constructor(internal val host: CompositionHost) {
+class Composer internal constructor(internal val host: CompositionHost) : ud3() {
     /** One call site's group: its remembered values, its child groups and the node it emits. */
     internal class Group(val key: Int, var parent: Group?) {
         val slots = ArrayList<Any?>()
@@ -34,14 +34,21 @@ class Composer internal constructor(internal val host: CompositionHost) {
     val compoundKeyHash: Int
         get() = frames.fold(0) { hash, frame -> hash * 31 + frame.group.key }
 
+    private fun pushed() {
+        S = frames.isNotEmpty() && inserting
+        T = compoundKeyHash.toLong()
+    }
+
     internal fun <T> compose(group: Group, index: Int, body: () -> T): T {
         val previous = active
         active = this
         frames.add(Frame(group, index, false))
+        pushed()
         try {
             return body()
         } finally {
             frames.removeAt(frames.size - 1)
+            pushed()
             active = previous
         }
     }
@@ -61,11 +68,13 @@ class Composer internal constructor(internal val host: CompositionHost) {
         }
         frame.child++
         frames.add(Frame(group, 0, frame.inserting || found == null))
+        pushed()
         return group
     }
 
     private fun endGroup() {
         val frame = frames.removeAt(frames.size - 1)
+        pushed()
         val group = frame.group
         while (group.children.size > frame.child) group.children.removeAt(frame.child).dispose()
         while (group.slots.size > frame.slot) (group.slots.removeAt(frame.slot) as? RememberObserver)?.onForgotten()

@@ -77,7 +77,7 @@ class CompositionHost(val context: Context) {
                 val group = scope.group
                 val parent = group.parent ?: continue
                 val index = parent.children.indexOf(group)
-                val block = scope.updater
+                val block = scope.restart
                 if (index < 0) continue
                 if (block == null) {
                     generateSequence(parent) { it.parent }.firstNotNullOfOrNull { it.scope }?.invalidate()

@@ -2,8 +2,8 @@
 // composable call. A change to a state it read invalidates it, and the host reruns its block.
 package unnamed
 
-class RestartScope internal constructor(private val host: CompositionHost, internal val group: Composer.Group) {
-    /** What reruns the call (the Java code sets this field, the Kotlin code sets block). */
+class RestartScope internal constructor(private val host: CompositionHost, internal val group: Composer.Group) : ls6() {
+    /** What reruns the call (the Java code sets this field or d, the Kotlin code sets block). */
     @JvmField
     var updater: Function2<Composer, Int, Any?>? = null
 
@@ -12,6 +12,10 @@ class RestartScope internal constructor(private val host: CompositionHost, inter
         set(value) {
             updater = value
         }
+
+    @Suppress("UNCHECKED_CAST")
+    internal val restart: Function2<Composer, Int, Any?>?
+        get() = updater ?: d as Function2<Composer, Int, Any?>?
 
     internal var invalid = false
     private var disposed = false
