@@ -198,7 +198,24 @@ class Composer internal constructor(internal val host: CompositionHost) : ud3() 
     companion object {
         internal var active: Composer? = null
 
+        private var reads: MutableSet<SnapshotState>? = null
+
+        /** Runs block outside any composition and returns what it read, as snapshotFlow needs. */
+        fun <T> reading(block: () -> T): Pair<T, Set<SnapshotState>> {
+            val outer = reads to active
+            val set = LinkedHashSet<SnapshotState>()
+            reads = set
+            active = null
+            try {
+                return block() to set
+            } finally {
+                reads = outer.first
+                active = outer.second
+            }
+        }
+
         internal fun recordRead(state: SnapshotState) {
+            reads?.add(state)
             val composer = active ?: return
             val scope = composer.scopes.lastOrNull()?.first ?: return
             scope.reads.add(state)

@@ -1,10 +1,12 @@
 // Stand-in for Compose's snapshot state object: holds one value, records which restart scopes read
-// it during composition and invalidates them when a different value is written.
+// it during composition and invalidates them (and tells its watchers) when a different value is
+// written.
 package unnamed
 
 class SnapshotState(initial: Any?, private val policy: EqualityPolicy) : nh5 {
     private var current = initial
     internal val readers = LinkedHashSet<RestartScope>()
+    val watchers = LinkedHashSet<() -> Unit>()
 
     override var value: Any?
         get() {
@@ -15,6 +17,7 @@ class SnapshotState(initial: Any?, private val policy: EqualityPolicy) : nh5 {
             if (policy.equivalent(current, value)) return
             current = value
             readers.toList().forEach { it.invalidate() }
+            watchers.toList().forEach { it() }
         }
 
     override fun toString() = "SnapshotState($current)"
