@@ -30,11 +30,11 @@ class SingleControl(
         }
         collector.emit(BatchStarted(send.size, totalSize))
         val succeeded = Ref.IntRef()
-        val results = ArrayList<Any?>()
+        val results = ArrayList<FailedEntry>()
         val fallback = ArrayList<FileEntry>()
         send.forEachIndexed { index, entry ->
             coroutineContext.ensureActive()
-            collector.emit(ItemProgress(entry.name, index, send.size, index, 0L))
+            collector.emit(ItemProgress(entry.name, index, send.size, 0L, 0L))
             val uri = entry.uri
             // Only local entries of at most 512 MiB that need no fallback are handled directly.
             if ((uri.scheme == "file" || uri.scheme == null) && !entry.requiresFallback && entry.size in 0L..536870912L) {
