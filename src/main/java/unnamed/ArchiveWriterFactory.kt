@@ -5,6 +5,7 @@ import java.io.OutputStream
 import java.nio.file.Files
 import java.util.zip.ZipOutputStream
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 class ArchiveWriterFactory(
 	val remoteSource: FileRepository2
@@ -64,10 +65,10 @@ class ArchiveWriterFactory(
 	suspend fun collectFiles(
 		entry: FileEntry,
 		pathPrefix: String,
-		out: MutableList<Pair2>
+		out: MutableList<Pair2<FileEntry, String>>
 	) {
 		// Checked at every entry, so cancellation stops a deep walk early.
-		ActiveCheck.ensureActive(coroutineContext)
+		coroutineContext.ensureActive()
 		// Checking before the add keeps the list at 100000 entries at most.
 		if (out.size >= 100000) return
 
@@ -80,8 +81,8 @@ class ArchiveWriterFactory(
 		val fetchParams = FetchOptions(null, false, 7)
 
 		// A failed listing is skipped; the directory itself stays in out.
-		when (val r = remoteSource.listChildren(rootNode, fetchParams)) {
-			is SuccessResult -> {
+		when (val r = remoteSource.listEntries(rootNode, fetchParams)) {
+			is Success -> {
 				val children = r.value as List<FileEntry>
 				for (child in children) {
 					// Stops the remaining siblings once the cap is hit inside the recursion.

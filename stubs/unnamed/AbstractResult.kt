@@ -1,0 +1,7 @@
+// Stand-in for Kotlin NoWhenBranchMatchedException thrower (AbstractResult).
+package unnamed
+
+object AbstractResult {
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+}
