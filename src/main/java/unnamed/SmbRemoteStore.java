@@ -41,12 +41,12 @@ public final class SmbRemoteStore implements RemoteStore {
         boolean isDirectory;
 
         if (path.length() == 0) {
-            return ResourceFactory.newFileEntry(0L, "", StringOps.substringBefore(StringOps.trimStart(config.path, '/'), '/'), 0L, 0L, true, null);
+            return ResourceFactory.createEntry(0L, "", StringOps.substringBefore(StringOps.trimStart(config.path, '/'), '/'), 0L, 0L, true, null);
         } else {
             try {
                 all = diskShare.getFileInformation(src);
                 isDirectory = all.getStandardInformation().isDirectory();
-                stat = ResourceFactory.newFileEntry(0L, path, StringOps.substringAfterLast('/', path, path), all.getStandardInformation().getEndOfFile(), all.getBasicInformation().getLastWriteTime().toEpochMillis(), isDirectory, null);
+                stat = ResourceFactory.createEntry(0L, path, StringOps.substringAfterLast('/', path, path), all.getStandardInformation().getEndOfFile(), all.getBasicInformation().getLastWriteTime().toEpochMillis(), isDirectory, null);
             } catch (Throwable cause) {
                 stat = new CaughtFailure(cause);
             }
@@ -93,7 +93,7 @@ public final class SmbRemoteStore implements RemoteStore {
             DiskShare diskShare = requireShare();
             File file = diskShare.openFile(remotePath(path), EnumSet.of(AccessMask.GENERIC_ALL), null, SMB2ShareAccess.ALL, SMB2CreateDisposition.FILE_OPEN, null);
             try {
-                String myFriend = remotePath(newName);
+                String myFriend = remotePath(IntBoxer.siblingPath(path, newName));
                 file.rename(myFriend);
             } catch (Throwable catched) {
                 try {
@@ -197,7 +197,7 @@ public final class SmbRemoteStore implements RemoteStore {
     }
 
     @Override
-    public final void createDirectory(String src) {
+    public final void createFolder(String src) {
         DiskShare diskShare = requireShare();
         diskShare.mkdir(remotePath(src));
     }

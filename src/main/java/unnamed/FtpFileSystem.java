@@ -38,7 +38,7 @@ public final class FtpFileSystem implements RemoteStore {
     }
 
     @Override
-    public FileEntry getEntry(String filePath) {
+    public FileEntry stat(String filePath) {
         String p;
         FileEntry item;
         // The empty path is the root: a directory entry named after the host, built without
@@ -69,7 +69,7 @@ public final class FtpFileSystem implements RemoteStore {
         String parent2 = StringHelpers.substringBeforeLast('/', filePath, "");
         String name = StringHelpers.substringAfterLast('/', filePath, filePath);
         item = null;
-        for (Object entry : listFolder(parent2)) {
+        for (Object entry : list(parent2)) {
             FileEntry cf = (FileEntry) entry;
 
             if (ObjectUtils.areEqual(cf.name, name)) {
@@ -81,7 +81,7 @@ public final class FtpFileSystem implements RemoteStore {
     }
 
     @Override
-    public List listFolder(String folderPath) {
+    public List list(String folderPath) {
         try {
             FTPClient client = connectedClient();
             String fullPath = toRemotePath(folderPath);
@@ -135,11 +135,11 @@ public final class FtpFileSystem implements RemoteStore {
         try {
             FTPClient client = connectedClient();
 
-            for (Object entry : listFolder(path)) {
+            for (Object entry : list(path)) {
                 FileEntry resource = (FileEntry) entry;
                 String childPath = IntBoxer.joinPath(path, resource.name);
 
-                if (resource.directory) {
+                if (resource.isDirectory) {
                     deleteRecursively(childPath);
                     continue;
                 }
@@ -170,9 +170,8 @@ public final class FtpFileSystem implements RemoteStore {
         try {
             FTPClient client = connectedClient();
             String oldPath = toRemotePath(sourcePath);
-            // The new name is resolved through toRemotePath like the source, so it is a path
-            // relative to the working directory.
-            String newPath = toRemotePath(fileOrFolderName);
+            // The new name stays in the source's folder.
+            String newPath = toRemotePath(IntBoxer.siblingPath(sourcePath, fileOrFolderName));
 
             if (!client.rename(oldPath, newPath)) {
                 String replyString = client.getReplyString();
@@ -211,7 +210,7 @@ public final class FtpFileSystem implements RemoteStore {
     public void connect(Credentials credentials) {
         try {
             ServerConfig cfg = settings;
-            String root = cfg.rootPath;
+            String root = cfg.path;
 
             // The second argument false selects explicit TLS, negotiated on the plain control
             // connection, rather than implicit TLS.
@@ -238,7 +237,7 @@ public final class FtpFileSystem implements RemoteStore {
 
                 localClient.setSoTimeout(30000);
 
-                String userName = credentials.userName;
+                String userName = credentials.username;
                 // A null or blank user name means an anonymous login. A null password becomes
                 // "anonymous@"; an empty password is sent as is.
                 if (userName == null || StringHelpers.isBlank(userName)) userName = "anonymous";

@@ -86,10 +86,10 @@ public final class SftpFileSystem implements RemoteStore {
             // A null username, or one that n18.x0 rejects, is treated as having no username.
             String username = (user == null || n18.x0(user)) ? null : user;
             if (username == null) {
+                // The half-open client is closed, and neither client is stored, so the store still
+                // counts as not connected.
+                sshClient.close();
                 Checks.fail("SFTP requires a username");
-                // Ends connect without storing either client, so the store still counts as not
-                // connected.
-                return;
             }
             // A null password is sent as an empty string rather than skipping password
             // authentication.
@@ -162,7 +162,7 @@ public final class SftpFileSystem implements RemoteStore {
             // The empty path is the root and takes config.host as its display name. The server
             // gives mtime in seconds, so it is multiplied by 1000 to get milliseconds: 1700000000
             // becomes 1700000000000.
-            result = ResourceFactory.fileEntry(0L, path, path.length() == 0 ? this.config.host : n18.W0('/', path, path), attributes.getSize(), attributes.getMtime() * 1000, attributes.getType() == FileMode.Type.DIRECTORY, null);
+            result = ResourceFactory.createEntry(0L, path, path.length() == 0 ? this.config.host : n18.W0('/', path, path), attributes.getSize(), attributes.getMtime() * 1000, attributes.getType() == FileMode.Type.DIRECTORY, null);
         } catch (Throwable th) {
             // Any stat failure, such as a missing path, is wrapped in v17 and then turned into a
             // null return below.
@@ -175,7 +175,7 @@ public final class SftpFileSystem implements RemoteStore {
     }
 
     @Override
-    public final OutputStream newOutputStream(String path) {
+    public final OutputStream openWrite(String path) {
         try {
             // CREAT with TRUNC creates the file if it is absent and empties it if it exists, so
             // writes always start from zero length.
@@ -190,7 +190,7 @@ public final class SftpFileSystem implements RemoteStore {
     }
 
     @Override
-    public final InputStream newInputStream(String path) {
+    public final InputStream openRead(String path) {
         path.getClass();
         try {
             RemoteFile file = getSftpClient().open(resolvePath(path), EnumSet.of(OpenMode.READ));
@@ -205,14 +205,14 @@ public final class SftpFileSystem implements RemoteStore {
     public final void rename(String from, String to) {
         from.getClass();
         try {
-            getSftpClient().rename(resolvePath(from), resolvePath(to));
+            getSftpClient().rename(resolvePath(from), resolvePath(IntBoxer.siblingPath(from, to)));
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
     @Override
-    public final void makeDirectory(String path) {
+    public final void createFolder(String path) {
         try {
             getSftpClient().mkdir(resolvePath(path));
         } catch (Throwable th) {
@@ -226,7 +226,7 @@ public final class SftpFileSystem implements RemoteStore {
      * the server's default directory.
      */
     public final String resolvePath(String path) {
-        String joined = IntBoxer.joinPath(this.config.basePath, path);
+        String joined = IntBoxer.joinPath(this.config.path, path);
         if (joined.length() == 0) {
             return ".";
         }

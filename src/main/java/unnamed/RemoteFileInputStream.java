@@ -7,6 +7,9 @@ import java.io.InputStream;
 
 import org.apache.commons.net.ftp.FTPClient;
 
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 public final class RemoteFileInputStream extends InputStream {
     public final int kind; // 0 = FTP, 1 = SMB, 2 = other closeable source
     public final Object source;
@@ -24,10 +27,10 @@ public final class RemoteFileInputStream extends InputStream {
         this.source = ftpClient;
     }
 
-    public RemoteFileInputStream(m17 httpCall, k17 response) {
+    public RemoteFileInputStream(ResponseBody httpCall, Response response) {
         this.kind = 2;
         this.source = response;
-        this.stream = httpCall.x0().A0();
+        this.stream = httpCall.byteStream();
     }
 
     // === InputStream API ===
@@ -89,7 +92,7 @@ public final class RemoteFileInputStream extends InputStream {
 
     private void closeDef() {
         try { stream.close(); } catch (Throwable ignored) {}
-        k17 response = (k17) source;
+        Response response = (Response) source;
         try { response.close(); } catch (Throwable ignored) {}
     }
 }

@@ -13,8 +13,15 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
- * A WebDAV [RemoteStore] built on [HttpEngine]. Uses PROPFIND (list/stat),
+ * A WebDAV [RemoteStore] built on OkHttp. Uses PROPFIND (list/stat),
  * GET (download), MKCOL (mkdir), DELETE and MOVE, with optional HTTP Basic auth.
  */
 public final class WebDavClient implements RemoteStore {
@@ -39,24 +46,24 @@ public final class WebDavClient implements RemoteStore {
         "</d:propfind>";
 
     public final ServerConfig cfg;
-    public final HttpEngine httpClient;
+    public final OkHttpClient httpClient;
 
     public String authHeader;
     public boolean authenticated;
 
     public WebDavClient(ServerConfig cfg) {
         this.cfg = cfg;
-        HttpEngineBuilder b = new HttpEngineBuilder();
+        OkHttpClient.Builder b = new OkHttpClient.Builder();
         // Connect waits up to 15 s, reads up to 30 s and writes up to 60 s, which gives uploads
         // the most time.
-        b.connectTimeout = Durations.of(15L, TimeUnit.SECONDS);
-        b.readTimeout = Durations.of(30L, TimeUnit.SECONDS);
-        b.writeTimeout = Durations.of(60L, TimeUnit.SECONDS);
-        this.httpClient = new HttpEngine(b);
+        b.connectTimeout(15L, TimeUnit.SECONDS);
+        b.readTimeout(30L, TimeUnit.SECONDS);
+        b.writeTimeout(60L, TimeUnit.SECONDS);
+        this.httpClient = new OkHttpClient(b);
     }
 
     @Override
-    public void login(Credentials creds) {
+    public void connect(Credentials creds) {
         String username = creds.username;
         String header;
         // A null or blank username sends no Authorization header at all. A null password is sent
@@ -75,13 +82,13 @@ public final class WebDavClient implements RemoteStore {
         // this probe passes.
         Request req = buildPropfind(toUrl(""), "0");
         try (Response resp = execute(req)) {
-            int code = resp.code;
+            int code = resp.code();
             // 401 and 403 are reported as a sign-in failure, not as a generic server error.
             if (code == 401 || code == 403) {
                 throw sneakyThrow(new IOException("Sign-in failed for " + cfg.host));
             }
             // 207 Multi-Status counts as success even if isSuccessful does not cover it.
-            if (!resp.isSuccessful && code != 207) {
+            if (!resp.isSuccessful() && code != 207) {
                 throw sneakyThrow(new IOException("Server returned " + code + " for " + cfg.describe()));
             }
         }
@@ -95,7 +102,7 @@ public final class WebDavClient implements RemoteStore {
         this.authenticated = false;
         this.authHeader = null;
         try {
-            httpClient.connectionPool.evictAll();
+            httpClient.connectionPool().evictAll();
         } catch (Throwable ignored) {
         }
     }
@@ -115,56 +122,55 @@ public final class WebDavClient implements RemoteStore {
         Request req = buildPropfind(toUrl(relPath), "0");
         try (Response resp = execute(req)) {
             // Failures yield null here, whereas list throws.
-            if (!resp.isSuccessful && resp.code != 207) return null;
-            ResponseBody body = resp.body;
+            if (!resp.isSuccessful() && resp.code() != 207) return null;
+            ResponseBody body = resp.body();
             if (body == null) return null;
-            List<DavEntry> entries = DavResponseParser.parseMultiStatus(body.source().readUtf8(), "");
-            DavEntry e = (DavEntry) PropertyAccess.firstOrNull(entries);
+            List<DavResource> entries = DavResponseParser.parseMultiStatus(body.byteStream(), "");
+            DavResource e = (DavResource) PropertyAccess.firstOrNull(entries);
             if (e == null) return null;
             // Keeps the parent part of relPath and appends the server's name. For "a/b.txt" that
             // is joinPath("a", name).
-            return ResourceFactory.createEntry(0L, IntBoxer.joinPath(StringUtilsKt.substringBeforeLast('/', relPath, ""), e.name), e.name, e.size, e.lastModified, e.directory, e.contentType);
+            return ResourceFactory.createEntry(0L, IntBoxer.joinPath(StringUtilsKt.substringBeforeLast('/', relPath, ""), e.displayName), e.displayName, e.contentLength, e.lastModified, e.collection, e.contentType);
         }
     }
 
     @Override
     public List list(String relPath) throws IOException {
-        URL dirUrl = toUrl(relPath);
+        HttpUrl dirUrl = toUrl(relPath);
         Request req = buildPropfind(dirUrl, "1");
         try (Response resp = execute(req)) {
-            if (!resp.isSuccessful && resp.code != 207) {
-                throw new IOException("Cannot open folder (" + resp.code + ")");
+            if (!resp.isSuccessful() && resp.code() != 207) {
+                throw new IOException("Cannot open folder (" + resp.code() + ")");
             }
-            ResponseBody body = resp.body;
+            ResponseBody body = resp.body();
             // A success with no body is treated as an empty folder.
             if (body == null) return EmptyList.INSTANCE;
 
-            // The folder's own encoded path, without a trailing '/', is passed as the base against
+            // The folder's own decoded path, without a trailing '/', is passed as the base against
             // which the parser reads the Depth 1 entries.
-            List<DavEntry> entries = DavResponseParser.parseMultiStatus(body.source().readUtf8(), StringUtilsKt.trimEnd(dirUrl.encodedPath(), '/'));
+            List<DavResource> entries = DavResponseParser.parseMultiStatus(body.byteStream(), StringUtilsKt.trimEnd(java.net.URLDecoder.decode(dirUrl.encodedPath(), java.nio.charset.StandardCharsets.UTF_8), '/'));
             ArrayList<FileEntry> result = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
-            for (DavEntry e : entries) {
-                result.add(ResourceFactory.createEntry(0L, IntBoxer.joinPath(relPath, e.name), e.name, e.size, e.lastModified, e.directory, e.contentType));
+            for (DavResource e : entries) {
+                result.add(ResourceFactory.createEntry(0L, IntBoxer.joinPath(relPath, e.displayName), e.displayName, e.contentLength, e.lastModified, e.collection, e.contentType));
             }
             return result;
         }
     }
 
     @Override
-    public InputStream openInput(String relPath) {
-        DaoHolder builder = new DaoHolder(10);
-        builder.url = toUrl(relPath);
+    public InputStream openRead(String relPath) {
+        Request.Builder builder = new Request.Builder().url(toUrl(relPath));
         builder.method("GET", null);
         addAuthHeader(builder);
-        Request req = new Request(builder);
+        Request req = builder.build();
         // This response is not closed on success. It is handed to the returned stream together
         // with its body.
         Response resp = execute(req);
-        if (!resp.isSuccessful) {
+        if (!resp.isSuccessful()) {
             resp.close();
-            throw sneakyThrow(new IOException("Cannot read " + StringUtilsKt.substringAfterLast('/', relPath, relPath) + " (" + resp.code + ")"));
+            throw sneakyThrow(new IOException("Cannot read " + StringUtilsKt.substringAfterLast('/', relPath, relPath) + " (" + resp.code() + ")"));
         }
-        ResponseBody body = resp.body;
+        ResponseBody body = resp.body();
         if (body == null) {
             resp.close();
             Logger.warn("Empty response for " + StringUtilsKt.substringAfterLast('/', relPath, relPath));
@@ -175,7 +181,7 @@ public final class WebDavClient implements RemoteStore {
     }
 
     @Override
-    public OutputStream openOutput(String relPath) {
+    public OutputStream openWrite(String relPath) {
         try {
             PipedOutputStream pipeToUpload = new PipedOutputStream();
             // A 128 KiB pipe buffer. Writes to the returned stream block while it is full, until
@@ -201,103 +207,76 @@ public final class WebDavClient implements RemoteStore {
 
     @Override
     public void createFolder(String relPath) {
-        DaoHolder builder = new DaoHolder(10);
-        builder.url = toUrl(relPath);
+        Request.Builder builder = new Request.Builder().url(toUrl(relPath));
         builder.method("MKCOL", null);
         addAuthHeader(builder);
-        Request req = new Request(builder);
+        Request req = builder.build();
         try (Response resp = execute(req)) {
-            if (!resp.isSuccessful) {
-                throw sneakyThrow(new IOException("Cannot create folder (" + resp.code + ")"));
+            if (!resp.isSuccessful()) {
+                throw sneakyThrow(new IOException("Cannot create folder (" + resp.code() + ")"));
             }
         }
     }
 
     @Override
     public void delete(String relPath, boolean recursive) {
-        DaoHolder builder = new DaoHolder(10);
-        builder.url = toUrl(relPath);
+        Request.Builder builder = new Request.Builder().url(toUrl(relPath));
         builder.method("DELETE", HttpMethods.EMPTY);
         addAuthHeader(builder);
-        Request req = new Request(builder);
+        Request req = builder.build();
         try (Response resp = execute(req)) {
             // 404 is accepted, so deleting a path that is already gone succeeds.
-            if (!resp.isSuccessful && resp.code != 404) {
-                throw sneakyThrow(new IOException("Cannot delete (" + resp.code + ")"));
+            if (!resp.isSuccessful() && resp.code() != 404) {
+                throw sneakyThrow(new IOException("Cannot delete (" + resp.code() + ")"));
             }
         }
     }
 
     @Override
-    public void move(String fromPath, String toPath) {
-        DaoHolder builder = new DaoHolder(10);
-        builder.url = toUrl(fromPath);
+    public void rename(String fromPath, String newName) {
+        Request.Builder builder = new Request.Builder().url(toUrl(fromPath));
         builder.method("MOVE", null);
         // Destination must be a full URL, built the same way as the source.
-        builder.header("Destination", toUrl(toPath).urlString);
+        builder.header("Destination", toUrl(IntBoxer.siblingPath(fromPath, newName)).toString());
         // "F" asks the server not to replace an existing target, so the rename fails instead.
         builder.header("Overwrite", "F");
         addAuthHeader(builder);
-        Request req = new Request(builder);
+        Request req = builder.build();
         try (Response resp = execute(req)) {
-            if (!resp.isSuccessful) {
-                throw sneakyThrow(new IOException("Cannot rename (" + resp.code + ")"));
+            if (!resp.isSuccessful()) {
+                throw sneakyThrow(new IOException("Cannot rename (" + resp.code() + ")"));
             }
         }
     }
 
-    public final void addAuthHeader(DaoHolder builder) {
+    public final void addAuthHeader(Request.Builder builder) {
         if (authHeader != null) builder.header("Authorization", authHeader);
     }
 
-    public final Request buildPropfind(URL url, String depth) {
-        DaoHolder b = new DaoHolder(10);
-        b.url = url;
+    public final Request buildPropfind(HttpUrl url, String depth) {
+        Request.Builder b = new Request.Builder().url(url);
         b.method("PROPFIND", CollectionOverflowKt.toRequestBody(PROPFIND_BODY, XML));
         b.header("Depth", depth);
         addAuthHeader(b);
-        return new Request(b);
+        return b.build();
     }
 
     public final Response execute(Request request) {
-        ExecutionCall call = new ExecutionCall(httpClient, request);
-        // A call runs at most once. A second attempt reaches the "Already Executed" failure.
-        if (call.executed.compareAndSet(false, true)) {
-            call.timeout.enter();
-            call.callStackTrace = RuntimePlatform.current.captureStackTrace();
-            call.eventListener.getClass();
-            try {
-                CallDispatcher dispatcher = httpClient.dispatcher;
-                // The running-calls queue is shared, so it is changed only under the dispatcher
-                // lock.
-                synchronized (dispatcher) {
-                    ((ArrayDeque) dispatcher.runningCalls).add(call);
-                }
-                return call.getResponse();
-            } finally {
-                // Always deregisters the call from the dispatcher, whether the response came back
-                // or threw.
-                CallDispatcher.finished(call.client.dispatcher, null, call, null, 5);
-            }
+        try {
+            return httpClient.newCall(request).execute();
+        } catch (IOException e) {
+            throw sneakyThrow(e);
         }
-        Failures.raise("Already Executed");
-        return null;
     }
 
-    public final URL toUrl(String relPath) {
-        String scheme = cfg.useHttps ? "https" : "http";
+    public final HttpUrl toUrl(String relPath) {
+        String scheme = cfg.useTls ? "https" : "http";
         String base = scheme + "://" + cfg.host + ":" + cfg.port;
-        String uploadDir = cfg.basePath;
+        String uploadDir = cfg.path;
         String encodedPath = IntBoxer.joinPath(uploadDir, relPath);
         // An empty joined path still yields a single "/" after host and port.
         String full = encodedPath.length() == 0 ? base + "/" : base + "/" + encodedPath;
-        URL result = null;
-        try {
-            HttpUrlBuilder builder = new HttpUrlBuilder();
-            builder.parse(null, full);
-            result = builder.build();
-        } catch (IllegalArgumentException ignored) {
-        }
+        HttpUrl result = HttpUrl.parse(full);
         // A malformed address returns null after logging, not an exception.
         if (result == null) Logger.warn("Invalid server address: " + full);
         return result;
