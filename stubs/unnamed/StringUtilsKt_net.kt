@@ -7,9 +7,6 @@ package unnamed
 @JvmName("substringBeforeLast")
 fun stringUtilsKt_substringBeforeLast(delimiter: Char, text: String, missing: String): String = text.substringBeforeLast(delimiter, missing)
 
-@JvmName("substringAfterLast")
-fun stringUtilsKt_substringAfterLast(delimiter: Char, text: String, missing: String): String = text.substringAfterLast(delimiter, missing)
-
 @JvmName("trimEnd")
 fun stringUtilsKt_trimEnd(text: String, char: Char): String = text.trimEnd(char)
 

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Stand-in for the Kotlin runtime's renamed kotlin.Result.Failure that the decompiled code calls v17. */
-public final class v17 extends Failure2 {
+/** Stand-in for the Kotlin runtime's renamed kotlin.Result.Failure that the decompiled code calls v17 (see Failure2). */
+public final class v17 {
+    public final Throwable exception;
+
     public v17(Throwable exception) {
-        super(exception);
+        this.exception = exception;
     }
 }
