@@ -17,11 +17,15 @@ object AppGraph {
         private set
     lateinit var historyStore: HistoryStore
         private set
+    lateinit var locationStore: NetworkLocationStore
+        private set
 
     @JvmStatic
     fun start(context: Context) {
         database = AppDatabase.build(context)
         daoHolder = DaoHolder(database)
         historyStore = HistoryStore(daoHolder, appScope)
+        locationStore = NetworkLocationStore(database.networkLocationDao(), ConnectionHandle(context),
+            HostKeyStore(context.getSharedPreferences("ssh_host_keys", Context.MODE_PRIVATE)))
     }
 }

@@ -7,15 +7,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.apache.ftpserver.FtpServer;
-import org.apache.ftpserver.FtpServerFactory;
-import org.apache.ftpserver.ftplet.Authority;
-import org.apache.ftpserver.listener.ListenerFactory;
-import org.apache.ftpserver.usermanager.impl.BaseUser;
-import org.apache.ftpserver.usermanager.impl.WritePermission;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -28,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NetFtpTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
-    private FtpServer server;
+    private NetFtpServer server;
     private File home;
     private FtpFileSystem fs;
 
@@ -37,22 +29,8 @@ public class NetFtpTest {
         home = tmp.newFolder("home");
         new File(home, "docs").mkdir();
         Files.writeString(new File(home, "docs/a.txt").toPath(), "hello");
-        FtpServerFactory factory = new FtpServerFactory();
-        ListenerFactory listener = new ListenerFactory();
-        listener.setServerAddress("127.0.0.1");
-        listener.setPort(0);
-        factory.addListener("default", listener.createListener());
-        BaseUser user = new BaseUser();
-        user.setName("user");
-        user.setPassword("pw");
-        user.setHomeDirectory(home.getAbsolutePath());
-        List<Authority> rights = new ArrayList<>();
-        rights.add(new WritePermission());
-        user.setAuthorities(rights);
-        factory.getUserManager().save(user);
-        server = factory.createServer();
-        server.start();
-        int port = factory.getListener("default").getPort();
+        server = new NetFtpServer(home);
+        int port = server.getPort();
         fs = new FtpFileSystem(new ServerConfig(NetworkProtocol.FTP, "127.0.0.1", port, "", false));
     }
 

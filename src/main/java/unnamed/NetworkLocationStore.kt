@@ -47,19 +47,19 @@ class NetworkLocationStore(
         }
     }
 
-    suspend fun resolveUri(uri: Uri): Result {
+    suspend fun resolveUri(uri: Uri): OperationResult<*> {
         val tag = Tag(11)
-        val loader = NetworkFileLoader(uri, this, tag, null)
-        return when (val result = withContext(ioDispatcher, loader) as Result) {
+        val loader = NetworkFileLoader(uri, this, tag)
+        return when (val result = withContext(ioDispatcher, loader) as OperationResult<*>) {
             is Success -> Success(LoadedFile(result))
             is Failure -> result
         }
     }
 
-    suspend fun resolveUriWithName(uri: Uri, displayName: String): Result {
+    suspend fun resolveUriWithName(uri: Uri, displayName: String): OperationResult<*> {
         val tag = NamedTag(displayName, 5)
-        val loader = NetworkFileLoader(uri, this, tag, null)
-        return when (val result = withContext(ioDispatcher, loader) as Result) {
+        val loader = NetworkFileLoader(uri, this, tag)
+        return when (val result = withContext(ioDispatcher, loader) as OperationResult<*>) {
             is Success -> Success(NamedFileResult(result))
             is Failure -> result
         }
@@ -75,22 +75,22 @@ class NetworkLocationStore(
             entity.host,
             entity.port,
             entity.path,
-            entity.useTls,
+            entity.useTls || protocol == Protocol.FTPS,
         )
         // The when is exhaustive. A new Protocol entry will not compile until it gets a branch
-        // here.
+        // here. FTPS is FTP with useTls.
         return when (protocol) {
             Protocol.WEBDAV -> WebDavClient(profile)
             Protocol.SFTP -> SftpFileSystem(profile, clientFactory)
-            Protocol.FTP -> FtpFileSystem(profile)
-            Protocol.FTPS -> GenericFileSystem(profile)
+            Protocol.FTP, Protocol.FTPS -> FtpFileSystem(profile)
+            Protocol.SMB -> SmbRemoteStore(profile)
         }
     }
 
     suspend fun deleteLocation(location: NetworkLocationEntity) {
         withContext(
             ioDispatcher,
-            ConnectionCleanup(location.id, null, this),
+            ConnectionCleanup(location.id, this),
         )
         // The row is deleted last. If cleanup or credential removal throws, the saved location
         // stays.
@@ -117,8 +117,8 @@ class NetworkLocationStore(
         return alias
     }
 
-    suspend fun runOnIoDispatcher(location: Uri, connectionName: Boolean, block: PredicateFunction): Any? {
-        val fn = NetworkFileOpenLambda(location, this, block, connectionName, null)
+    suspend fun runOnIoDispatcher(location: Uri, retryOnError: Boolean, block: (RemoteStore, Long, String) -> Any?): Any? {
+        val fn = NetworkFileOpenLambda(location, this, block, retryOnError)
         return withContext(ioDispatcher, fn)
     }
 
@@ -159,7 +159,7 @@ class NetworkLocationStore(
         return ConnectionInfo(
             username = username,
             password = password,
-            extra = entity.domain,
+            domain = entity.domain,
         )
     }
 
@@ -167,11 +167,11 @@ class NetworkLocationStore(
         fun withFmnetUri(entry: FileEntry, locationId: Long): FileEntry {
             val uri = entry.uri
             val path = uri.path
-            val normalized = PathNormalizer.normalize(path ?: "")
+            val normalized = normalizePath(path ?: "")
             val build = Uri.Builder()
                 .scheme("fmnet")
                 .authority(locationId.toString())
-                .path(PathNormalizer.normalize(normalized))
+                .path(normalizePath(normalized))
                 .build()
             return entry.copy(uri = build)
         }

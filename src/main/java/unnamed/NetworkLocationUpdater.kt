@@ -2,6 +2,7 @@ package unnamed
 
 import com.aldemex.filemanager.core.database.NetworkLocationDao
 import com.aldemex.filemanager.core.database.NetworkLocationEntity
+import kotlinx.coroutines.withContext
 
 public final class NetworkLocationUpdater public constructor(
     private val `$receiver`: NetworkLocationStore,
@@ -22,11 +23,10 @@ public final class NetworkLocationUpdater public constructor(
         val existing: NetworkLocationEntity = dao.byId(`$id`) ?: return false
         // Cleanup for this id runs on the store's IO dispatcher before the credential and row
         // change.
-        CoroutineLaunchers.withContext(
+        withContext(
             `$receiver`.ioDispatcher,
             ConnectionCleanup(
                 `$id`,
-                null,
                 `$receiver`
             )
         )
@@ -34,7 +34,7 @@ public final class NetworkLocationUpdater public constructor(
         val newAlias = when {
             `$username` == null || `$username`.isBlank() || `$password`?.isEmpty() == true -> {
                 existing.credentialAlias?.let {
-                    `$receiver`.credentialVault.removeAlias(it)
+                    `$receiver`.credentialVault.removeCredential(it)
                 }
                 null
             }
@@ -43,7 +43,7 @@ public final class NetworkLocationUpdater public constructor(
                 // A new password replaces the credential: the old alias is removed, then a fresh
                 // one is stored for the host.
                 existing.credentialAlias?.let {
-                    `$receiver`.credentialVault.removeAlias(it)
+                    `$receiver`.credentialVault.removeCredential(it)
                 }
                 `$receiver`.storeCredential(
                     `$host`,
@@ -52,18 +52,18 @@ public final class NetworkLocationUpdater public constructor(
             }
         }
         // A blank display name falls back to the host, and a blank username or domain is stored as
-        // null. Components 1, 11 and 12 are kept.
+        // null. Components 1, 10, 11 and 12 are kept.
         val entityUpdate = existing.copy(
             existing.component1(),
             `$displayName`.takeIf { !it.isBlank() } ?: `$host`,
             `$protocol`.name,
             `$host`,
             `$port`,
-            `$rootPath`,
+            `$rootPath` ?: "",
             `$username`?.takeIf { !it.isBlank() },
             newAlias,
             `$domain`.takeIf { !it.isBlank() },
-            `$rememberCredentials`,
+            existing.useTls,
             existing.component11(),
             existing.component12()
         )

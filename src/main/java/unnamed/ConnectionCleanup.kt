@@ -26,13 +26,13 @@ class ConnectionCleanup private constructor(
                 // Removal happens under the registry lock, so only one cleanup gets the entry. An
                 // unknown id returns early.
                 val pending = registry.mutex.withLock {
-                    registry.connections.remove(id)
+                    registry.clientCache.remove(id)
                 } ?: return
                 // Disconnect holds the connection's own lock, taken after the registry lock is
                 // released.
                 pending.mutex.withLock {
                     try {
-                        pending.connection.disconnect()
+                        pending.remote.disconnect()
                     } catch (e: Throwable) {
                         // Disconnect failures are ignored.
                     }
@@ -49,7 +49,7 @@ class ConnectionCleanup private constructor(
                     if (!scheduler.closed.get()) {
                         scheduler.job?.cancel()
                         val task = ScheduledTask(id, scheduler, null)
-                        scheduler.job = scope.launch(ll2, block = TaskRunner(task, null, 2))
+                        scheduler.job = scope.launch(ll2) { task(this) }
                     }
                 }
             }
