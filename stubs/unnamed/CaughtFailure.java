@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for the Kotlin runtime's renamed kotlin.Result.Failure that the decompiled code calls CaughtFailure (see Failure2). */
-public final class CaughtFailure {
-    public final Throwable exception;
-
+/** Stand-in for kotlin.Result.Failure under the name SmbRemoteStore gives it, CaughtFailure (see Failure2). */
+public final class CaughtFailure extends Failure2 {
     public CaughtFailure(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

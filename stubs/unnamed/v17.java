@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for the Kotlin runtime's renamed kotlin.Result.Failure that the decompiled code calls v17 (see Failure2). */
-public final class v17 {
-    public final Throwable exception;
-
+/** Stand-in for kotlin.Result.Failure under its renamed name v17 (see Failure2). */
+public final class v17 extends Failure2 {
     public v17(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

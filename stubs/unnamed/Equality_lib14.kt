@@ -1,4 +1,4 @@
-// Part of the renamed Kotlin standard library facade Equality: the members the storage files call.
+// Stand-in for the renamed Kotlin Intrinsics facade Equality (areEqual).
 @file:JvmMultifileClass
 @file:JvmName("Equality")
 
