@@ -1,4 +1,5 @@
-// Stand-in for the androidx effect composables the Kotlin code calls as EffectKit (BackHandler).
+// Stand-in for the androidx effect composables the Kotlin code calls as EffectKit (BackHandler,
+// AnimatedVisibility: the content shows while visible; no animation runs).
 package unnamed
 
 object EffectKit {
@@ -13,6 +14,16 @@ object EffectKit {
         }
         (entry as BackEntry).enabled = enabled
         entry.handler = onBack
+        composer.end(false)
+    }
+
+    @JvmStatic
+    fun animatedVisibility(
+        visible: Boolean, modifier: UiModifier?, enter: Any?, exit: Any?, label: String?,
+        content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int,
+    ) {
+        composer.startReplaceGroup(if (visible) 1386011 else 1386012)
+        if (visible) content.invoke(null, composer, 0)
         composer.end(false)
     }
 }
