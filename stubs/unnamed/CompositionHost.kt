@@ -66,13 +66,17 @@ class CompositionHost(val context: Context) {
 
     private fun depth(group: Composer.Group): Int = generateSequence(group) { it.parent }.count()
 
-    /** Reruns the invalid scopes, outermost first, then starts what entered the composition. */
+    /**
+     * Reruns the invalid scopes, outermost first, then starts what entered the composition. A body
+     * that keeps invalidating itself is rerun on the next turn of the looper, as on the next frame.
+     */
     fun recompose() {
         scheduled = false
-        while (true) {
-            while (invalid.isNotEmpty()) {
-                val scope = invalid.minBy { depth(it.group) }
-                invalid.remove(scope)
+        for (round in 0 until 100) {
+            if (invalid.isEmpty() && afterComposition.isEmpty()) return
+            val batch = invalid.sortedBy { depth(it.group) }
+            invalid.clear()
+            for (scope in batch) {
                 if (!scope.invalid) continue
                 val group = scope.group
                 val parent = group.parent ?: continue
@@ -85,10 +89,13 @@ class CompositionHost(val context: Context) {
                 }
                 composer.compose(parent, index) { block.invoke(composer, 1) }
             }
-            if (afterComposition.isEmpty()) break
             val actions = ArrayList(afterComposition)
             afterComposition.clear()
             actions.forEach { it() }
+        }
+        if (invalid.isNotEmpty() && !scheduled) {
+            scheduled = true
+            handler.post { recompose() }
         }
     }
 
