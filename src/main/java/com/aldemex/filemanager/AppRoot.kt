@@ -8,61 +8,73 @@ import unnamed.LayoutKit
 import unnamed.MutableValue
 import unnamed.NodeFactories
 import unnamed.NodeSetters
+import unnamed.RowKit
 import unnamed.TextKit
 import unnamed.UiComposer
 import unnamed.UiKit
 import unnamed.Widgets
 
 /**
- * The app's root: the list of destinations, or the open destination with its title. Back closes
- * the open destination unless a screen's own back handler takes it first.
+ * The app's root: a navigation bar of the destinations above the one shown, which starts as the
+ * first. Opening a destination stacks it; back returns to the one it was opened from, unless the
+ * screen's own back handler takes it first.
  */
 fun AppRoot(composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1924680251)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
         var holder = composer.rememberedValue()
         if (holder === ComposerDefaults.Empty) {
-            holder = CommonKit.mutableStateOf(null)
+            holder = CommonKit.mutableStateOf(listOf(Destination.entries.first()))
             composer.updateRememberedValue(holder)
         }
-        val open = holder as MutableValue
-        var close = composer.rememberedValue()
-        if (close === ComposerDefaults.Empty) {
-            close = { open.value = null }
-            composer.updateRememberedValue(close)
+        val stack = holder as MutableValue
+        var pop = composer.rememberedValue()
+        if (pop === ComposerDefaults.Empty) {
+            pop = { stack.value = (stack.value as List<*>).dropLast(1) }
+            composer.updateRememberedValue(pop)
         }
-        val onBack = close as () -> Unit
-        val current = open.value as Destination?
-        EffectKit.backHandler(0, onBack, composer, current != null)
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(NodeFactories.nodeConstructor) else composer.useNode()
-        LayoutKit.set(NodeSetters.setMeasurePolicy, composer, ColumnKit.columnMeasurePolicy(null, null, composer, 0))
-        if (current == null) {
-            composer.startReplaceGroup(-1106380140)
-            for (destination in Destination.entries) {
-                composer.startReplaceGroup(destination.ordinal)
-                val label = UiKit.stringResource(destination.label, composer)
-                val onOpen = composer.rememberedValue()
-                val select = if (onOpen === ComposerDefaults.Empty) {
-                    { open.value = destination }.also { composer.updateRememberedValue(it) }
-                } else {
-                    onOpen as () -> Unit
+        val onBack = pop as () -> Unit
+        val opened = stack.value as List<*>
+        val current = opened.last() as Destination
+        EffectKit.backHandler(0, onBack, composer, opened.size > 1)
+        node(composer, ColumnKit.columnMeasurePolicy(null, null, composer, 0)) {
+            node(composer, RowKit.rowMeasurePolicy(null, null, composer, 0)) {
+                for (destination in Destination.entries) {
+                    composer.startReplaceGroup(destination.ordinal)
+                    val label = UiKit.stringResource(destination.label, composer)
+                    var onOpen = composer.rememberedValue()
+                    if (onOpen === ComposerDefaults.Empty) {
+                        onOpen = {
+                            val list = stack.value as List<*>
+                            if (list.last() != destination) stack.value = list + destination
+                        }
+                        composer.updateRememberedValue(onOpen)
+                    }
+                    Widgets.textButton(onOpen as () -> Unit, null, current != destination, null, null, null, { _: Any?, c: UiComposer, _: Int -> title(label, c) }, composer, 0, 506)
+                    composer.end(false)
                 }
-                Widgets.textButton(select, null, true, null, null, null, { _: Any?, c: UiComposer, _: Int -> title(label, c) }, composer, 0, 506)
-                composer.end(false)
+            }
+            // Each destination composes in its own group, so a screen's remembered values leave
+            // with it.
+            composer.startReplaceGroup(current.ordinal)
+            node(composer, ColumnKit.columnMeasurePolicy(null, null, composer, 0)) {
+                title(UiKit.stringResource(current.label, composer), composer)
+                current.screen?.invoke(onBack, composer, 0)
             }
             composer.end(false)
-        } else {
-            composer.startReplaceGroup(-1106230021)
-            title(UiKit.stringResource(current.label, composer), composer)
-            current.screen?.invoke(onBack, composer, 0)
-            composer.end(false)
         }
-        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     composer.endRestartGroup()?.block = { c: UiComposer, _: Int -> AppRoot(c, changed or 1) }
+}
+
+private inline fun node(composer: UiComposer, policy: Any, content: () -> Unit) {
+    composer.startReusableNode()
+    if (composer.inserting) composer.createNode(NodeFactories.nodeConstructor) else composer.useNode()
+    LayoutKit.set(NodeSetters.setMeasurePolicy, composer, policy)
+    content()
+    composer.end(true)
 }
 
 private fun title(text: String, composer: UiComposer) =

@@ -13,36 +13,45 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
+
 import unnamed.CompositionHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiRootTest {
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    private final CompositionHost host = CompositionHost.of(controller.get());
+    private final MainActivity activity = controller.get();
+    private final CompositionHost host = CompositionHost.of(activity);
 
-    private void settle() {
+    /** The title of the destination shown below the navigation bar. */
+    private String shown() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        List<CompositionHost.Shown> root = host.tree().get(0).getChildren();
+        return root.get(1).getChildren().get(0).getLabel();
     }
 
     @Test
-    public void rootShowsEveryDestination() {
-        settle();
-        for (Destination destination : Destination.values()) {
-            assertTrue(destination.name(), host.contains(controller.get().getString(destination.getLabel())));
+    public void startsOnTheFirstDestinationWithEveryDestinationInTheNavigation() {
+        assertEquals(activity.getString(R.string.nav_files), shown());
+        List<CompositionHost.Shown> navigation = host.tree().get(0).getChildren().get(0).getChildren();
+        assertEquals(Destination.values().length, navigation.size());
+        for (int i = 0; i < navigation.size(); i++) {
+            assertEquals(activity.getString(Destination.values()[i].getLabel()), navigation.get(i).getLabel());
         }
     }
 
     @Test
-    public void openingADestinationShowsItAndBackReturnsToTheRoot() {
+    public void eachDestinationOpensAndBackReturnsToWhereItWasOpened() {
         host.click("Trash");
-        settle();
-        assertTrue(host.contains("Trash"));
-        assertFalse(host.contains("Vault"));
-        controller.get().onBackPressed();
-        settle();
-        assertTrue(host.contains("Vault"));
-        assertFalse(controller.get().isFinishing());
-        controller.get().onBackPressed();
-        assertTrue(controller.get().isFinishing());
+        assertEquals("Trash", shown());
+        host.click("Vault");
+        assertEquals("Vault", shown());
+        activity.onBackPressed();
+        assertEquals("Trash", shown());
+        activity.onBackPressed();
+        assertEquals("Files", shown());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
