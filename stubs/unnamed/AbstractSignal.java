@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Crashlytics' CrashlyticsReport.Session.Event.Application.Execution.Signal base. */
+public abstract class AbstractSignal {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the renamed event an event handler dispatches. */
+public interface HandlerEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the renamed coroutine DisposableHandle: a handle whose owner disposes it. */
+public interface ScopeHandle {
+    void dispose();
+}
