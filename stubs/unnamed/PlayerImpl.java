@@ -175,6 +175,7 @@ public class PlayerImpl implements PlayerHandle {
     public void updateCommands() {
         java.util.BitSet available = new java.util.BitSet();
         available.set(1);
+        available.set(2);
         available.set(14);
         available.set(15);
         if (durationsMs.length > 0) {
