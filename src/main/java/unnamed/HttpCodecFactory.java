@@ -7,7 +7,6 @@ public final class HttpCodecFactory extends FilterOptionsBase {
 
     public HttpCodecFactory(int var1) {
         this.kind = var1;
-        super();
     }
 
     @Override
