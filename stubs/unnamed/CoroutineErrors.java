@@ -12,4 +12,9 @@ public final class CoroutineErrors {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A state the code holds cannot happen (a Cloneable that refused to clone). */
+    public static void throwUnexpected() {
+        throw new AssertionError();
+    }
 }

@@ -19,4 +19,13 @@ public final class Format {
     public static int mixCollectionHash(java.util.Collection collection, int hash, int multiplier) {
         return (hash + collection.hashCode()) * multiplier;
     }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** first, second, third, then the number, then fourth. */
+    public static StringBuilder appendAll(int number, String first, String second, String third, String fourth) {
+        return new StringBuilder().append(first).append(second).append(third).append(number).append(fourth);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the renamed Kotlin string-building helpers (PathJoiner): joins and the hash steps of data classes.
+// Stand-in for the renamed Kotlin string-building helpers (PathJoiner): joins and the outlined hash
+// steps of generated hashCode methods, (hash + part) * multiplier.
 package unnamed
 
 object PathJoiner {
@@ -12,6 +13,17 @@ object PathJoiner {
     fun hashBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + java.lang.Boolean.hashCode(value)) * factor
 
     @JvmStatic
+    fun mixObjectHash(hash: Int, multiplier: Int, value: Any): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun mixFlagHash(hash: Int, multiplier: Int, value: Boolean): Int = hashBoolean(hash, multiplier, value)
+
+    @JvmStatic
     fun startBuilder(first: String, second: String?, third: String, fourth: String?, fifth: String): StringBuilder =
         StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth)
+
+    /** Appends the two parts to the builder and returns its text. */
+    @JvmStatic
+    fun appendPair(first: String?, second: String?, builder: StringBuilder): String =
+        builder.append(first).append(second).toString()
 }

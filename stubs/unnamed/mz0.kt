@@ -7,4 +7,8 @@ object mz0 {
 
     @JvmStatic
     fun <T, R> o0(items: Iterable<T>, transform: (T) -> R): List<R> = items.map(transform)
+
+    /** listOf(vararg) */
+    @JvmStatic
+    fun a0(items: Array<out Any?>): List<Any?> = items.asList()
 }

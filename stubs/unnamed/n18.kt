@@ -37,4 +37,16 @@ object n18 {
     /** substringBefore(delimiter) */
     @JvmStatic
     fun Y0(text: String, delimiter: Char): String = text.substringBefore(delimiter)
+
+    /** trim */
+    @JvmStatic
+    fun e1(text: CharSequence): CharSequence = text.trim()
+
+    /** isBlank */
+    @JvmStatic
+    fun x0(text: CharSequence): Boolean = text.isBlank()
+
+    /** trimEnd(char) */
+    @JvmStatic
+    fun g1(text: String, char: Char): String = text.trimEnd(char)
 }
