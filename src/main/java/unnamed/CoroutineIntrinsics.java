@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+
+/** Kind 19: VipBillingManager's acknowledge listener, which logs a refused acknowledgement. */
+public final class CoroutineIntrinsics implements AcknowledgePurchaseResponseListener {
+    public final int kind;
+
+    public CoroutineIntrinsics(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onAcknowledgePurchaseResponse(BillingResult result) {
+        if (result.getResponseCode() != 0) {
+            Log.w("VipBilling", "Acknowledge failed: " + result.getResponseCode());
+        }
+    }
+}

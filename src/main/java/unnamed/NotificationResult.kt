@@ -1,0 +1,4 @@
+package unnamed
+
+/** The purchase backend's answer to a notification. */
+sealed interface NotificationResult

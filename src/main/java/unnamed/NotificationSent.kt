@@ -1,0 +1,4 @@
+package unnamed
+
+/** The purchase backend took the notification. */
+object NotificationSent : NotificationResult
