@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under a second renamed name (the scope ResourceFactory.create makes).
+// Stand-in for kotlinx.coroutines.CoroutineScope under a third renamed name (the scope ResourceFactory.create makes).
 package unnamed
 
-interface CoroutineScope : TaskScope
+interface CoroutineScope : nq1

@@ -1,19 +1,4 @@
-// Stand-in for kotlinx.coroutines' StateFlowImpl under its renamed name: a MutableStateFlow (the real one does the work)
-// with the internal updateState(expected, new), where a null expected value means "set unconditionally".
+// Stand-in for kotlinx's StateFlowImpl under a second name the decompiled code gives it (MutableStateHolder).
 package unnamed
 
-import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
-import kotlinx.coroutines.flow.MutableStateFlow
-
-@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class MutableStateHolder private constructor(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
-    constructor(initial: Any?) : this(MutableStateFlow(initial))
-
-    fun updateState(expected: Any?, update: Any?): Boolean {
-        if (expected == null) {
-            flow.value = update
-            return true
-        }
-        return flow.compareAndSet(expected, update)
-    }
-}
+open class MutableStateHolder<T>(initial: T) : MutableStateFlow<T>(initial)

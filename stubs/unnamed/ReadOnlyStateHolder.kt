@@ -1,8 +1,10 @@
-// Stand-in for kotlinx.coroutines' ReadonlyStateFlow under its renamed name: a read-only view of a StateFlow.
+// Stand-in for kotlinx's ReadonlyStateFlow (asStateFlow) under the name the decompiled code gives it.
 package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.StateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ReadOnlyStateHolder(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
+open class ReadOnlyStateHolder<T>(source: StateFlow<T>) : StateFlow<T> by source {
+    override fun toString() = "ReadOnlyStateHolder($value)"
+}

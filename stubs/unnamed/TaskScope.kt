@@ -1,4 +1,6 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under the renamed name the decompiled code uses.
+// Stand-in for kotlinx.coroutines.CoroutineScope under the name the decompiled code gives it (TaskScope).
 package unnamed
 
-interface TaskScope : kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
+
+interface TaskScope : CoroutineScope

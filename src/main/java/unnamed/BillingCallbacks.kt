@@ -30,9 +30,11 @@ class BillingCallbacks(private val manager: VipBillingManager) : PurchasesUpdate
 
     companion object {
         fun update(manager: VipBillingManager, change: (VipUiState) -> VipUiState) {
+            @Suppress("UNCHECKED_CAST")
+            val state = manager.vipState as MutableStateHolder<Any?>
             while (true) {
-                val current = manager.vipState.value
-                if (manager.vipState.compareAndSet(current, change(current as VipUiState))) return
+                val current = state.value
+                if (state.compareAndSet(current, change(current as VipUiState))) return
             }
         }
     }

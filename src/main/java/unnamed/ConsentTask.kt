@@ -11,7 +11,8 @@ class ConsentTask(private val context: Context, completion: Any?, private val ki
         ConsentManager.applyGdprConsent(context)
         if (kind == 0) {
             ConsentManager.initFinished.set(true)
-            ConsentManager.gdprFlowA.updateState(null, true)
+            @Suppress("UNCHECKED_CAST")
+            (ConsentManager.gdprFlowA as MutableStateHolder<Any?>).updateState(null, true)
         }
     }
 }
