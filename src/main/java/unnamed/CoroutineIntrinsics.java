@@ -5,12 +5,20 @@ import android.util.Log;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 
-/** Kind 19: VipBillingManager's acknowledge listener, which logs a refused acknowledgement. */
+/**
+ * Kind 19: VipBillingManager's acknowledge listener, which logs a refused acknowledgement; the statics are the
+ * renamed Kotlin precondition helpers.
+ */
 public final class CoroutineIntrinsics implements AcknowledgePurchaseResponseListener {
     public final int kind;
 
     public CoroutineIntrinsics(int kind) {
         this.kind = kind;
+    }
+
+    /** Kotlin's check(): fails with IllegalStateException. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class PlacementTypeMapper implements ExtractorFunction {
     @Override // unnamed.ExtractorFunction
-    public final Object mapPlacementType(ArrayList arrayList, SessionStore sessionStore) {
+    public final Object extract(ArrayList arrayList, SessionStore sessionStore) {
         String str = (String) arrayList.get(0);
         AdContainer.RenderingProperties.PlacementType mapAdPlacementType = null;
         char c = 65535;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class VastCreativeIdExtractor implements ExtractorFunction {
     @Override // ExtractorFunction
-    public final Object extractCreativeId(ArrayList arrayList, SessionStore sharedInfo) {
+    public final Object extract(ArrayList arrayList, SessionStore sharedInfo) {
         return ((VastScenarioCreativeData) arrayList.get(0)).id;
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public final class AdDataModelExtractor implements ExtractorFunction {
     @Override
-    public final Object extractDataModel(ArrayList viewableModels, SessionStore store) {
+    public final Object extract(ArrayList viewableModels, SessionStore store) {
         AdContainer adContainer = (AdContainer) viewableModels.get(0);
         return adContainer.getDataModel();
     }

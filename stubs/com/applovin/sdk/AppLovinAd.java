@@ -1,0 +1,6 @@
+// Stand-in for AppLovin's AppLovinAd (called members only).
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+    long getAdIdNumber();
+}

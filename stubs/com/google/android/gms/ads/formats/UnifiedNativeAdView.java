@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads UnifiedNativeAdView (removed from the SDK after version 19; called members only).
+package com.google.android.gms.ads.formats;
+
+import android.view.View;
+
+public interface UnifiedNativeAdView {
+    View getStoreView();
+}
