@@ -17,11 +17,15 @@ object AppGraph {
         private set
     lateinit var historyStore: HistoryStore
         private set
+    lateinit var billing: BillingRepository
+        private set
 
     @JvmStatic
     fun start(context: Context) {
         database = AppDatabase.build(context)
         daoHolder = DaoHolder(database)
         historyStore = HistoryStore(daoHolder, appScope)
+        billing = BillingRepository(context)
+        ConsentManager.initialize(context, ConsentInfo(context))
     }
 }

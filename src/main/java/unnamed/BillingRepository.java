@@ -3,12 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The app's billing: one VipBillingManager, its feature gates and its product catalogue. Created on first
- * use; it connects to the store at once so that the plans screen gets the offers and owned purchases.
+ * The app's billing (AppGraph.billing): one VipBillingManager, its feature gates and its product catalogue.
+ * It connects to the store at once so that the plans screen gets the offers and owned purchases.
  */
 public final class BillingRepository {
-    private static BillingRepository instance;
-
     public final VipBillingManager billing;
     public final UpgradeManager upgrades;
     public final BillingConnection connection;
@@ -19,12 +17,5 @@ public final class BillingRepository {
         this.connection = new BillingConnection(billing);
         billing.connectionRequested = true;
         billing.billingClient.startConnection(new ConnectionCallback(billing, 6));
-    }
-
-    public static synchronized BillingRepository get(Context context) {
-        if (instance == null) {
-            instance = new BillingRepository(context.getApplicationContext());
-        }
-        return instance;
     }
 }

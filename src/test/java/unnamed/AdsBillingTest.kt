@@ -48,7 +48,7 @@ class AdsBillingTest {
 
     @Test
     fun buyingVipEndsUnpaidAndTheGatesStayClosed() {
-        val repository = BillingRepository(app)
+        val repository = AppGraph.billing // made at the app's start
         repository.billing.launchPurchase(activity)
 
         assertFalse(repository.billing.isVip)

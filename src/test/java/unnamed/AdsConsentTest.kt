@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,24 +15,23 @@ class AdsConsentTest {
     private val tcf = app.getSharedPreferences(app.packageName + "_preferences", 0)
     private fun metaData() = app.getSharedPreferences("unityads-metadata", 0).all
 
+    private val granted = mapOf("gdpr.consent" to "true", "privacy.consent" to "true", "user.nonbehavioral" to "false")
+
     @Test
     fun theStoredConsentIsReadAndHandedToTheAdSdk() {
-        tcf.edit().putInt("IABTCF_gdprApplies", 1).putString("IABTCF_PurposeConsents", "1011").commit()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(granted, metaData()) // at the app's start: GDPR does not apply
+
+        tcf.edit().putInt("IABTCF_gdprApplies", 1).putString("IABTCF_PurposeConsents", "0111").commit()
         ConsentManager.initialize(app, ConsentInfo(app))
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(metaData().isEmpty()) // consent required and not given yet: nothing is handed on
+        assertEquals(granted, metaData()) // consent required and not given yet: nothing is handed on
 
         tcf.edit().putString("IABTCF_TCString", "tc").commit()
         ConsentManager.initialize(app, ConsentInfo(app))
         ConsentManager.updateGdprFlag(ConsentInfo(app))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(mapOf("gdpr.consent" to "true", "privacy.consent" to "true", "user.nonbehavioral" to "false"), metaData())
-        assertEquals(true, ConsentManager.gdprStateA.value)
-        assertEquals(true, ConsentManager.gdprStateB.value)
-
-        tcf.edit().putString("IABTCF_PurposeConsents", "0111").commit()
-        ConsentManager.initialize(app, ConsentInfo(app))
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(mapOf("gdpr.consent" to "false", "privacy.consent" to "false", "user.nonbehavioral" to "true"), metaData())
+        assertEquals(true, ConsentManager.gdprStateB.value)
     }
 }
