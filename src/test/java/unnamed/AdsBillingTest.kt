@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import org.robolectric.RuntimeEnvironment
+import android.os.Looper
 import com.aldemex.filemanager.R
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +70,8 @@ class AdsBillingTest {
         assertEquals("EUR 4.99", PlanOffer(repository.connection.productDetails.value, SubscriptionStatus.FREE).price)
 
         repository.billing.launchPurchase(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(state(repository).purchasing)
         repository.billing.launchPurchase(activity) // already owned: restored, not reported again
 
         assertEquals(listOf("token-1", "token-1"), store.acknowledged)

@@ -1,10 +1,13 @@
 // Stand-in for Play Billing 8's BillingClient. There is no Play Store here: the store it talks to answers
 // unpaid (nothing can be bought, no purchase exists). Only a test may put another Store in place, by code in
-// the tests. Listeners are answered at once, on the calling thread.
+// the tests. Listeners are answered at once, on the calling thread, except the purchase a billing flow ends
+// with, which arrives later on the main thread.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -130,7 +133,8 @@ public final class BillingClient {
         }
         Purchase purchase = store.buy(product);
         if (purchase == null) return BillingResult.of(BillingResponseCode.ITEM_UNAVAILABLE);
-        listener.onPurchasesUpdated(BillingResult.of(BillingResponseCode.OK), Collections.singletonList(purchase));
+        new Handler(Looper.getMainLooper()).post(() ->
+                listener.onPurchasesUpdated(BillingResult.of(BillingResponseCode.OK), Collections.singletonList(purchase)));
         return BillingResult.of(BillingResponseCode.OK);
     }
 
