@@ -1,5 +1,6 @@
 package com.aldemex.filemanager
 
+import android.database.sqlite.SQLiteConstraintException
 import com.aldemex.filemanager.core.database.FavoriteEntity
 import com.aldemex.filemanager.core.database.RecentFileEntity
 import com.aldemex.filemanager.core.database.TrashEntryEntity
@@ -49,7 +50,7 @@ class DbDaoRulesTest {
         trash.insert(TrashEntryEntity(originalName = "b", originalParentUri = "p", storedName = "s2", mimeType = "text/plain", sizeBytes = 20, isDirectory = false))
         assertEquals(30L, trash.totalBytes())
         assertEquals("a", trash.byId(id)!!.originalName)
-        assertThrows(Exception::class.java) {
+        assertThrows(SQLiteConstraintException::class.java) {
             runBlocking { trash.insert(TrashEntryEntity(originalName = "c", originalParentUri = "p", storedName = "s1", mimeType = null, sizeBytes = 5, isDirectory = false)) }
         }
         assertEquals(2, trash.count())
