@@ -1,0 +1,9 @@
+// Part of the renamed Kotlin string-template facade MessageFormatter: the library part.
+@file:JvmMultifileClass
+@file:JvmName("MessageFormatter")
+
+package unnamed
+
+@JvmName("appendAndBuild")
+fun messageFormatter_appendAndBuild(builder: StringBuilder, value: Int, end: String): String =
+    builder.append(value).append(end).toString()

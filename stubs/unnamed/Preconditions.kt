@@ -1,0 +1,19 @@
+// Stands in for the Kotlin runtime's renamed ResultKt: a resumed suspend lambda rethrows the failure it was handed
+// (kotlin's own Result failure, or a Failure2); createFailure makes kotlin's failure for resumeWith.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+object Preconditions {
+    @JvmStatic
+    fun throwOnFailure(value: Any?) {
+        if (value is Result.Failure) throw value.exception
+        if (value is Failure2) throw value.exception
+    }
+
+    @JvmStatic
+    fun check(value: Any?) = throwOnFailure(value)
+
+    @JvmStatic
+    fun createFailure(exception: Throwable): Any = kotlin.createFailure(exception)
+}
