@@ -274,7 +274,7 @@ class BackgroundTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.caseId = value
                 task
             }
-            else -> BackgroundTask(caseId as TransferService, extra as RequestSettings, completion, 19)
+            else -> BackgroundTask(caseId as TransferService, extra as TransferConfig, completion, 19)
         }
     }
 
@@ -1165,18 +1165,18 @@ class BackgroundTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val service = caseId as TransferService
                 val holder = TransferService.serverStateFlow
                 val fileStore = service.getServerHolder()
-                val request = extra as RequestSettings
+                val request = extra as TransferConfig
                 // A server is created only when the holder has none, so repeated calls reuse the
                 // running server and its credentials.
                 if (fileStore.server == null) {
-                    val settings = fileStore.settings
+                    val settings = SecureRandom()
                     val builder = StringBuilder(6)
                     var i = 0
                     var random: SecureRandom
                     // Six digits 0..9 from SecureRandom give one of 1,000,000 codes, with leading
                     // zeros kept, for example "004271".
                     while (true) {
-                        random = settings.random as SecureRandom
+                        random = settings
                         if (i >= 6) break
                         builder.append(random.nextInt(10))
                         i++
@@ -1188,7 +1188,7 @@ class BackgroundTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     random.nextBytes(bytes)
                     val token = bytes.joinToString("", transform = SharedLambdas(26) as (Byte) -> CharSequence)
                     val credentials = AccessCredentials(code, token)
-                    fileStore.credentials = credentials
+                    fileStore.settings = credentials
                     val server = embeddedServer(
                         CIO,
                         port = request.port,

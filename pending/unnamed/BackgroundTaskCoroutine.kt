@@ -98,10 +98,10 @@ class BackgroundTaskCoroutine(private val kind: Int, private val payload: Any) {
             8 -> {
                 val transferService = payload as TransferService
                 withContext(Dispatchers.IO) { IoTaskCoroutine(11, transferService).run() }
-                val transferState = TransferService.transferState
+                val transferState = TransferService.serverState
                 // An error state stays visible; anything else is reported as stopped.
-                if (transferState.value.status != TransferStatus.ERROR) {
-                    transferState.value = TransferState(TransferStatus.STOPPED)
+                if (transferState.value.status != ServerStatus.ERROR) {
+                    transferState.value = TransferState(ServerStatus.STOPPED)
                 }
                 transferService.stopForeground(Service.STOP_FOREGROUND_REMOVE)
                 transferService.stopSelf()

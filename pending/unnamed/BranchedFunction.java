@@ -936,10 +936,10 @@ public final class BranchedFunction implements ob3 {
          return unit;
       }
       case 12: {
-         ServerHost host = (ServerHost)first;
-         ServerAuth auth = (ServerAuth)second;
-         ServerStorage storage = (ServerStorage)third;
-         l67 route = (l67)arg;
+         FileWebRoutes host = (FileWebRoutes)first;
+         AccessCredentials auth = (AccessCredentials)second;
+         TransferConfig storage = (TransferConfig)third;
+         io.ktor.server.routing.Route route = (io.ktor.server.routing.Route)arg;
          // "/login" is registered twice, once through yi5.D and once through yi5.O, each with its
          // own handler.
          yi5.D(route, "/login", new ResetJob(host, null, 8));

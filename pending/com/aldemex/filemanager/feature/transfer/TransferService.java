@@ -63,7 +63,7 @@ public final class TransferService extends Service {
     /**
      * Static so the UI can watch the server state without binding to the service.
      */
-    public static final MutableStateFlow serverState = ListUtils2.stateFlowOf(new TransferState(null, null, 0, null, null, 31));
+    public static final MutableStateFlow<TransferState> serverState = ListUtils2.stateFlowOf(new TransferState(null, null, 0, null, null, 31));
     public static final ReadOnlyStateHolder serverStateFlow = InsetsFactory.asReadOnly(TransferService.serverState);
     /**
      * The holder with the running server and its config comes from this lazy value on the first
@@ -98,7 +98,7 @@ public final class TransferService extends Service {
                 // is shutting down. Ktor stop takes a 500 ms grace period and a 2000 ms timeout.
                 // Failures are swallowed so that the state reset and scope cancel below still run.
                 holder.server = null;
-                holder.activeConfig = null;
+                holder.settings = null;
                 try {
                     server.stop(500L, 2000L);
                 } catch (Throwable e) {
@@ -123,9 +123,9 @@ public final class TransferService extends Service {
         // so the system does not recreate the service after killing it.
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {
-            // A hash match is confirmed with equals(). Unknown actions are ignored.
-            switch (action.hashCode()) {
-                case 1410140597:
+            // Unknown actions are ignored.
+            switch (action) {
+                case "com.aldemex.filemanager.transfer.START":
                     if (action.equals("com.aldemex.filemanager.transfer.START")) {
                         String rootUri = intent.getStringExtra("root");
                         Uri root = rootUri != null ? Uri.parse(rootUri) : null;
@@ -191,11 +191,11 @@ public final class TransferService extends Service {
                         // Goes foreground before the slow server start. Android requires a started
                         // foreground service to call startForeground shortly after starting.
                         transferService.startForegroundCompat(transferService.buildNotification(string, null));
-                        CoroutineLauncher.launch(transferService.scope, null, null, new BackgroundTaskCoroutine(transferService, config, null, 29), 3);
+                        CoroutineLauncher.launch(transferService.scope, null, null, new CoroutineTask(transferService, config, null, 29), 3);
                         return 2;
                     }
                     return 2;
-                case -647247825:
+                case "com.aldemex.filemanager.transfer.STOP":
                     if (action.equals("com.aldemex.filemanager.transfer.STOP")) {
                         CoroutineLauncher.launch(transferService.scope, null, null, new CoroutineTask(transferService, null, 8), 3);
                         return 2;

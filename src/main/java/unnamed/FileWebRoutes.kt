@@ -122,11 +122,11 @@ class FileWebRoutes(private val fileRepository: FileRepository2) {
      * `..` cannot reach outside the share. Returns null if a segment is empty, `.` or `..`, passes through a file,
      * or does not name a child of the entry above it. */
     private suspend fun resolvePath(rootUri: Uri, path: String): FileEntry? {
-        var current = (fileRepository.getEntry(rootUri) as? Success)?.value ?: return null
+        var current = (fileRepository.resolveUri(rootUri) as? Success)?.value ?: return null
         if (path.isEmpty()) return current
         for (segment in path.split('/')) {
             if (segment.isEmpty() || segment == "." || segment == ".." || !current.isDirectory) return null
-            val page = fileRepository.listChildren(current.uri, FetchOptions())
+            val page = fileRepository.listEntries(current.uri, FetchOptions())
             if (page !is Success) return null
             current = page.value.firstOrNull { it.name == segment } ?: return null
         }
@@ -137,7 +137,7 @@ class FileWebRoutes(private val fileRepository: FileRepository2) {
         val v = call.request.queryParameters["path"].orEmpty().trim('/')
         val folder = resolvePath(share.rootUri, v)
         if (folder == null || !folder.isDirectory) return showNotFound(call)
-        val u = fileRepository.listChildren(folder.uri, FetchOptions())
+        val u = fileRepository.listEntries(folder.uri, FetchOptions())
         if (u !is Success) {
             return respondMessage(call, "Cannot open folder", qo3.g, "That folder could not be read.")
         }
@@ -232,7 +232,7 @@ class FileWebRoutes(private val fileRepository: FileRepository2) {
                 ContentDisposition.Attachment.withParameter("filename", u.name).toString(),
             )
             call.respondOutputStream(ContentType.parse(u.mimeType ?: "application/octet-stream"), qo3.c) {
-                fileRepository.openInput(u.uri)?.use { it.copyTo(this) }
+                fileRepository.writeEntry(u, this)
             }
         } else {
             showNotFound(call)
@@ -252,7 +252,7 @@ class FileWebRoutes(private val fileRepository: FileRepository2) {
                 val fileName = part.originalFileName
                 if (fileName != null) {
                     val written = part.provider().toInputStream().use { input ->
-                        fileRepository.writeFile(u, fileName) { output -> input.copyTo(output) }
+                        fileRepository.uploadStream(u.uri, fileName, input, part.contentType?.toString())
                     }
                     if (written is Success) savedCount++ else failedNames.add(fileName)
                 }
@@ -288,7 +288,7 @@ class FileWebRoutes(private val fileRepository: FileRepository2) {
         val t = call.request.queryParameters["path"].orEmpty().trim('/')
         val u = resolvePath(share.rootUri, t) ?: return showNotFound(call)
         var failure: String? = null
-        fileRepository.delete(listOf(u)).collect { failure = it.errorMessage }
+        (fileRepository.deleteEntry(u) as? FailureResult)?.let { failure = it.error.resolve(AppContextHolder.context) }
         val parentPath = t.substringBeforeLast('/', "").takeIf { it != t }.orEmpty()
         val failureReason = failure
         if (failureReason == null) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class ConnectSuspendLambda(
     val service: FileWebRoutes, val request: RequestSettings,
     val sink: ResponseSink, completion: Continuation<Any?>?,
@@ -40,19 +43,14 @@ class ConnectSuspendLambda(
                 val connectRequest = result as ConnectRequest
                 val call = connectRequest.call
                 val handler: ActionCoroutine =
-                    ActionCoroutine(service, sink, null, variant)
+                    ActionCoroutine(service, sink, variant)
                 // Branch 1 never reads result, so the request is dropped before suspending.
                 result = null
                 // Set before the call so a resume lands in branch 1, which only rethrows a failure
                 // and returns Unit.
                 label = 1
-                if (FileWebRoutes.requireSession(
-                        service,
-                        call,
-                        request,
-                        handler,
-                        this
-                    ) === coroutine_suspended
+                if (suspend { service.requireSession(call, request, handler::invoke) }
+                        .startCoroutineUninterceptedOrReturn(this) === coroutine_suspended
                 ) {
                     outcome = coroutine_suspended
                 }

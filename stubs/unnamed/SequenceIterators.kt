@@ -1,0 +1,7 @@
+// Stands in for the Kotlin runtime's renamed lambda Sequence::iterator that FlatteningSequence is given.
+package unnamed
+
+object SequenceIterators {
+    @JvmField
+    val ITERATOR: Function1<Any?, Iterator<Any?>> = { (it as Sequence<Any?>).iterator() }
+}
