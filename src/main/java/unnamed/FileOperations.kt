@@ -67,7 +67,7 @@ interface FileOperations : FileRepository2 {
 
     override suspend fun deleteEntry(entry: FileEntry): OperationResult<Unit> {
         var failure: FailedEntry? = null
-        delete(listOf(entry)).collect { event -> if (event is FileCompletedEvent) failure = (event as FileCompletedEvent).failures.firstOrNull() }
+        (delete(listOf(entry)) as d43<Any?>).collect { event -> if (event is FileCompletedEvent) failure = (event as FileCompletedEvent).failures.firstOrNull() }
         return failure?.let { FailureResult(it.error) } ?: Success(Unit)
     }
 
