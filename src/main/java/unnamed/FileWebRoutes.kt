@@ -33,7 +33,7 @@ import java.security.MessageDigest
 class FileWebRoutes(private val fileRepository: FileRepository2) {
     val sessions: SessionStore = SessionStore(9, 0)
 
-    @Volatile
+    @Volatile @JvmField
     var server: EmbeddedServer<*, *>? = null
     private val messages = MutableStateFlow<Message?>(null)
 
@@ -49,7 +49,7 @@ class FileWebRoutes(private val fileRepository: FileRepository2) {
     }
 
     /** The passcode and session token in force. */
-    @Volatile
+    @Volatile @JvmField
     var settings: RequestSettings? = null
 
     /** Runs [block] when the request carries this session's cookie; otherwise answers with the passcode form. */

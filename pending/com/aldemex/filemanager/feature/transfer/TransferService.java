@@ -20,7 +20,6 @@ import java.net.NetworkInterface;
 import java.util.Enumeration;
 import java.util.List;
 
-import unnamed.BackgroundTaskCoroutine;
 import unnamed.ContextUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask;
