@@ -172,10 +172,10 @@ public final class CoroutineBlock implements ArgHandler {
                 }
                 return unit;
             case 4:
-                FeatureGate featureGate = (FeatureGate) obj2;
+                UpgradeManager featureGate = (UpgradeManager) obj2;
                 TransferController transferController = (TransferController) obj3;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                if (featureGate.isEnabled(Feature.TRANSFER_BACKGROUND) && (!booleanValue || ((Boolean) transferController.backgroundCheck.invoke()).booleanValue())) {
+                if (featureGate.hasFeature(PremiumFeature.TRANSFER_BACKGROUND) && (!booleanValue || ((Boolean) transferController.backgroundCheck.invoke()).booleanValue())) {
                     MutableStateFlow mutableStateFlow = transferController.uiState;
                     Object value3;
                     do {
