@@ -1,5 +1,6 @@
-// Stands in for the Kotlin runtime's renamed ResultKt: a resumed suspend lambda rethrows the failure it was handed
-// (kotlin's own Result failure, or a Failure2); createFailure makes kotlin's failure for resumeWith.
+// Stands in for the Kotlin runtime's renamed ResultKt: createFailure boxes a failed Result for
+// resumeWith, and a resumed suspend lambda rethrows the failure it was handed (kotlin's own failed
+// Result, or a Failure2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -7,8 +8,8 @@ package unnamed
 object Preconditions {
     @JvmStatic
     fun throwOnFailure(value: Any?) {
-        if (value is Result.Failure) throw value.exception
         if (value is Failure2) throw value.exception
+        if (value is Result.Failure) throw value.exception
     }
 
     @JvmStatic
