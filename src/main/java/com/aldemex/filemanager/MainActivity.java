@@ -17,7 +17,7 @@ public class MainActivity extends ComponentActivity {
         host = new CompositionHost(this);
         setContentView(host.getView());
         host.setContent((composer, changed) -> {
-            AppRootKt.AppRoot(composer, changed);
+            AppRootKt.AppContent(composer, changed);
             return Unit.INSTANCE;
         });
     }

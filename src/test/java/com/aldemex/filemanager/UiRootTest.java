@@ -26,14 +26,14 @@ public class UiRootTest {
     /** The title of the destination shown below the navigation bar. */
     private String shown() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        List<CompositionHost.Shown> root = host.tree().get(0).getChildren();
+        List<CompositionHost.Shown> root = host.tree().get(0).getChildren().get(0).getChildren();
         return root.get(1).getChildren().get(0).getLabel();
     }
 
     @Test
     public void startsOnTheFirstDestinationWithEveryDestinationInTheNavigation() {
         assertEquals(activity.getString(R.string.nav_files), shown());
-        List<CompositionHost.Shown> navigation = host.tree().get(0).getChildren().get(0).getChildren();
+        List<CompositionHost.Shown> navigation = host.tree().get(0).getChildren().get(0).getChildren().get(0).getChildren();
         assertEquals(Destination.values().length, navigation.size());
         for (int i = 0; i < navigation.size(); i++) {
             assertEquals(activity.getString(Destination.values()[i].getLabel()), navigation.get(i).getLabel());

@@ -1,0 +1,17 @@
+// Stand-in for MaterialTheme (AppTheme): the scheme the content reads through AppTheme.colors.
+// Nothing is drawn; the theme shows in the tree as a node valued light or dark.
+package unnamed
+
+object AppTheme {
+    @JvmStatic
+    fun colors(composer: Composer) = composer.consume(ColorSchemeKit.localColorScheme) as AppColors
+
+    @JvmStatic
+    fun theme(dark: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-2127166334)
+        LayoutKit.emit(composer, "theme", { it.value = if (dark) "dark" else "light" }) {
+            LocalsKit.provideLocals(arrayOf(ColorSchemeKit.localColorScheme provides if (dark) ColorSchemeKit.dark else ColorSchemeKit.light), content, composer, 0)
+        }
+        composer.end(false)
+    }
+}
