@@ -1,10 +1,16 @@
-// Stand-in for MaterialTheme (AppTheme): the scheme the content reads through AppTheme.colors.
+// Stand-in for MaterialTheme (AppTheme): the scheme, shapes and type the content reads.
 // Nothing is drawn; the theme shows in the tree as a node valued light or dark.
 package unnamed
 
 object AppTheme {
     @JvmStatic
     fun colors(composer: Composer) = composer.consume(ColorSchemeKit.localColorScheme) as AppColors
+
+    @JvmStatic
+    fun shapes(composer: Composer) = composer.consume(ShapeLocals.localShapes) as ShapeSet
+
+    @JvmStatic
+    fun typography(composer: Composer) = composer.consume(TypographyLocals.localTypography) as AppTypography
 
     @JvmStatic
     fun theme(dark: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {

@@ -15,6 +15,10 @@ object NodeSetters {
     @JvmField
     val setLocalMap: (UiNode, Any?) -> Unit = { _, _ -> }
 
+    /** The field text shown as typed (VisualTransformation.None). */
+    @JvmField
+    val noTransformation = VisualTransform { it }
+
     @JvmField
     val setKeyHash: (UiNode, Any?) -> Unit = { _, _ -> }
 }

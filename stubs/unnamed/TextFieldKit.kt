@@ -1,5 +1,6 @@
 // Stand-in for material3 OutlinedTextField (TextFieldKit): a field node holding the value, labelled
-// by its label content; typing hands the new text to onValueChange.
+// by its label content and shown through its visual transformation; typing hands the new text to
+// onValueChange.
 package unnamed
 
 object TextFieldKit {
@@ -12,7 +13,7 @@ object TextFieldKit {
     ) {
         composer.startReplaceGroup(-1921165076)
         LayoutKit.emit(composer, "textField", {
-            it.value = value
+            it.value = (visualTransformation as? VisualTransform)?.filter(value) ?: value
             it.onValueChange = { text -> onValueChange(text as String) }
         }) {
             label?.invoke(composer, 0)

@@ -1,0 +1,6 @@
+// Stand-in for Compose's FontWeight constants (FontWeights).
+package unnamed
+
+object FontWeights {
+    const val bold = 700
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's RectangleShape (ShapeKit.rectangle): no corner radius.
+package unnamed
+
+object ShapeKit {
+    @JvmField
+    val rectangle: Any = 0f
+}
