@@ -7,4 +7,6 @@ object Alignments {
     @JvmField val start: Any = "start"
     @JvmField val top: Any = "top"
     @JvmField val topStart: Any = "topStart"
+    @JvmField val START: Any = start
+    @JvmField val TOP_START: Any = topStart
 }

@@ -4,4 +4,5 @@ package unnamed
 object Arrangements {
     @JvmField val start: Any = "start"
     @JvmField val top: Any = "top"
+    @JvmField val TOP: Any = top
 }

@@ -1,4 +1,4 @@
 // Stand-in for the empty Modifier companion (EmptyModifier in the Kotlin code).
 package unnamed
 
-object EmptyModifier : UiModifier(emptyList())
+object EmptyModifier : vb5()

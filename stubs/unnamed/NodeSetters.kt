@@ -21,4 +21,14 @@ object NodeSetters {
 
     @JvmField
     val setKeyHash: (UiNode, Any?) -> Unit = { _, _ -> }
+
+    // The Java code's names for the same setters.
+    @JvmField val SET_MEASURE_RULE = setMeasurePolicy
+    @JvmField val SET_MODIFIER = setModifier
+    @JvmField val SET_LOCAL_MAP = setLocalMap
+    @JvmField val SET_KEY_HASH = setKeyHash
+    @JvmField val MEASURE_POLICY = setMeasurePolicy
+    @JvmField val MODIFIER = setModifier
+    @JvmField val LOCALS = setLocalMap
+    @JvmField val KEY_HASH = setKeyHash
 }

@@ -5,7 +5,7 @@ package unnamed
 object ScreenKit {
     @JvmStatic
     fun clickableDefault(modifier: UiModifier, enabled: Boolean, label: String?, onClick: () -> Unit, defaults: Int): UiModifier =
-        modifier.then(ClickElement(defaults and 1 != 0 || enabled, onClick))
+        modifier.with(ClickElement(defaults and 1 != 0 || enabled, onClick))
 
     @JvmStatic
     fun scaffold(
