@@ -85,9 +85,10 @@ class AdsBillingTest {
     }
 
     @Test
-    fun aPendingPurchaseGrantsNothingAndAnOwnedOneIsRestoredAtConnection() {
+    fun aPendingOrOtherPurchaseGrantsNothingAndAnOwnedOneIsRestoredAtConnection() {
         val pending = Purchase("GPA.2", "token-2", listOf("vip_lifetime"), Purchase.PurchaseState.PENDING, false)
-        BillingClient.store = PaidStore(listOf(pending))
+        val other = Purchase("GPA.5", "token-5", listOf("coins"), Purchase.PurchaseState.PURCHASED, false)
+        BillingClient.store = PaidStore(listOf(pending, other))
         val waiting = BillingRepository(app)
         assertFalse(waiting.billing.isVip)
         assertTrue(state(waiting).pending)
