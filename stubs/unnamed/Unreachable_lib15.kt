@@ -10,3 +10,6 @@ fun unreachable_reportNull(message: String): Nothing = throw NullPointerExceptio
 /** Rethrows the given failure unchanged (checked or not). */
 @JvmName("fail")
 fun unreachable_fail(error: Throwable?): Nothing = throw (error ?: IllegalStateException("No failure given"))
+
+@JvmName("fail")
+fun unreachable_failMessage(message: String): Nothing = throw NullPointerException(message)
