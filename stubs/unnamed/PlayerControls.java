@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Stand-in for media3-ui's PlayerControlView: its buttons, position and duration texts and settings
  * menus, kept in step with the player. Laid out by nobody: the views exist to be clicked and read.
  */
-public class PlayerControls {
+public class PlayerControls extends SettingsHost {
     public final ImageView playPauseButton;
     public final View previousButton;
     public final View nextButton;
@@ -25,7 +25,9 @@ public class PlayerControls {
     public final TextView durationView;
     public final HideController hideController = new HideController(5000);
     public final PlayerControlListener listener = new PlayerControlListener(this);
-    public Object settingsAdapter = "settings";
+    public final Context context;
+    public final SettingsListAdapter settingsAdapter;
+    public final TextView speedView;
     public Object speedAdapter = "speed";
     public Object subtitleAdapter = "subtitles";
     public Object audioAdapter = "audio";
@@ -36,6 +38,10 @@ public class PlayerControls {
     public boolean hideOnDismiss;
 
     public PlayerControls(Context context) {
+        this.context = context;
+        settingsAdapter = new SettingsListAdapter(this, new String[] {"Playback speed", "Audio track"},
+                new android.graphics.drawable.Drawable[2]);
+        speedView = new TextView(context);
         playPauseButton = button(new ImageView(context));
         previousButton = button(new View(context));
         nextButton = button(new View(context));
@@ -56,8 +62,14 @@ public class PlayerControls {
         return view;
     }
 
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
     public void setPlayer(PlayerImpl player) {
         this.player = player;
+        this.controlTarget = player;
         player.addListener(listener);
         refreshPlayPause();
         refreshNavigation();
@@ -65,6 +77,7 @@ public class PlayerControls {
         refreshShuffle();
         refreshTimeline();
         refreshProgress();
+        refreshSpeed();
     }
 
     public void refreshPlayPause() {
@@ -98,6 +111,9 @@ public class PlayerControls {
     }
 
     public void refreshSpeed() {
+        float speed = player == null ? 1f : ((PlayerImpl) player).speed;
+        speedView.setText(speed + "x");
+        settingsAdapter.subtitles[0] = speed + "x";
     }
 
     public void refreshTracks() {

@@ -9,7 +9,7 @@ import android.os.SystemClock;
  * keeps the playback state, the position (advancing on the clock while playing), repeat and shuffle,
  * and tells its listeners of changes. Nothing is decoded or rendered.
  */
-public class PlayerImpl implements PlayerHandle {
+public class PlayerImpl extends ControlTargetImpl {
     public static final long TIME_UNSET = -9223372036854775807L;
     public static final int STATE_IDLE = 1;
     public static final int STATE_READY = 3;
@@ -24,6 +24,7 @@ public class PlayerImpl implements PlayerHandle {
     public long seekBackMs = 5000;
     public int repeatMode;
     public boolean shuffleEnabled;
+    public float speed = 1f;
     private boolean playWhenReady;
     private boolean prepared;
     private int index;
@@ -71,7 +72,7 @@ public class PlayerImpl implements PlayerHandle {
 
     private long rawPosition() {
         boolean advancing = playWhenReady && prepared && durationsMs.length > 0;
-        return positionMs + (advancing ? SystemClock.uptimeMillis() - positionSetAt : 0);
+        return positionMs + (advancing ? (long) ((SystemClock.uptimeMillis() - positionSetAt) * speed) : 0);
     }
 
     @Override
@@ -161,6 +162,19 @@ public class PlayerImpl implements PlayerHandle {
         }
     }
 
+    /** Changes the playback speed; the position so far is kept. */
+    public void setPlaybackSpeed(float speed) {
+        verifyThread();
+        if (speed <= 0) {
+            throw new IllegalArgumentException("Speed must be positive");
+        }
+        positionMs = getCurrentPosition();
+        positionSetAt = SystemClock.uptimeMillis();
+        this.speed = speed;
+        listeners.queue(12, null);
+        listeners.flush();
+    }
+
     public void setRepeatMode(int repeatMode) {
         verifyThread();
         if (this.repeatMode != repeatMode) {
@@ -176,6 +190,7 @@ public class PlayerImpl implements PlayerHandle {
         java.util.BitSet available = new java.util.BitSet();
         available.set(1);
         available.set(2);
+        available.set(13);
         available.set(14);
         available.set(15);
         if (durationsMs.length > 0) {

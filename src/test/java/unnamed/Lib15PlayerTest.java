@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,5 +85,26 @@ public class Lib15PlayerTest {
         assertTrue(controls.shuffleButton.isSelected());
         shadowOf(player.internalPlayer.handler.getLooper()).idle();
         assertTrue(player.internalPlayer.shuffleEnabled);
+    }
+
+    @Test
+    public void settingsMenuShowsOnlyWhatThePlayerSupports() {
+        player.setPlaybackSpeed(1.5f);
+        controls.settingsButton.performClick();
+        assertSame(controls.settingsAdapter, controls.shownAdapter);
+
+        SettingsListAdapter adapter = controls.settingsAdapter;
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(app);
+        SettingsItemViewHolder speedRow = (SettingsItemViewHolder) adapter.onCreateViewHolder(parent);
+        adapter.onBindViewHolder(speedRow, 0);
+        SettingsItemViewHolder audioRow = (SettingsItemViewHolder) adapter.onCreateViewHolder(parent);
+        adapter.onBindViewHolder(audioRow, 1);
+
+        assertEquals("Playback speed", speedRow.titleView.getText().toString());
+        assertEquals("1.5x", speedRow.subtitleView.getText().toString());
+        assertEquals(-1, speedRow.itemView.getLayoutParams().width);
+        // The stand-in player has no track selection, so the audio row collapses to nothing.
+        assertEquals(0, audioRow.itemView.getLayoutParams().height);
+        assertEquals(android.view.View.GONE, audioRow.subtitleView.getVisibility());
     }
 }
