@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Stand-in for renamed outlined helpers (protobuf-lite's lists, generated hashCode steps). */
+public final class Format {
+    private Format() {
+    }
+
+    /** "Index:" + index + ", Size:", to which IndexErrors adds the size. */
+    public static String indexMessage(int index, String prefix, String suffix) {
+        return prefix + index + suffix;
+    }
+
+    /** size * multiplier / divisor + addend: the grown capacity of a full list. */
+    public static int growCapacity(int size, int multiplier, int divisor, int addend) {
+        return size * multiplier / divisor + addend;
+    }
+
+    /** (hash + collection's hash) * multiplier, a step of a generated hashCode. */
+    public static int mixCollectionHash(java.util.Collection collection, int hash, int multiplier) {
+        return (hash + collection.hashCode()) * multiplier;
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** first, second, third, then the number, then fourth. */
+    public static StringBuilder appendAll(int number, String first, String second, String third, String fourth) {
+        return new StringBuilder().append(first).append(second).append(third).append(number).append(fourth);
+    }
+}
