@@ -1,24 +1,32 @@
 package com.google.android.gms.common.api;
 
-/** Stand-in for GMS Status: the code and message of a Google Play services call. */
+import unnamed.ConnectionOutcome;
+
+/** Stand-in for GMS Status: d the status code, e its message, g the connection result behind it (if any). */
 public final class Status {
-    private final int statusCode;
-    private final String statusMessage;
+    public final int d;
+    public final String e;
+    public final ConnectionOutcome g;
 
     public Status(int statusCode, String statusMessage) {
-        this.statusCode = statusCode;
-        this.statusMessage = statusMessage;
+        this(statusCode, statusMessage, null);
+    }
+
+    public Status(int statusCode, String statusMessage, ConnectionOutcome connectionResult) {
+        this.d = statusCode;
+        this.e = statusMessage;
+        this.g = connectionResult;
     }
 
     public int getStatusCode() {
-        return statusCode;
+        return d;
     }
 
     public String getStatusMessage() {
-        return statusMessage;
+        return e;
     }
 
     public boolean isSuccess() {
-        return statusCode <= 0;
+        return d <= 0;
     }
 }
