@@ -26,4 +26,7 @@ object PathJoiner {
     @JvmStatic
     fun appendPair(first: String?, second: String?, builder: StringBuilder): String =
         builder.append(first).append(second).toString()
+
+    @JvmStatic
+    fun mixLong(hash: Int, factor: Int, value: Long): Int = hashLong(hash, factor, value)
 }

@@ -19,6 +19,8 @@ object AppGraph {
         private set
     lateinit var locationStore: NetworkLocationStore
         private set
+    lateinit var billing: BillingRepository
+        private set
 
     @JvmStatic
     fun start(context: Context) {
@@ -27,5 +29,7 @@ object AppGraph {
         historyStore = HistoryStore(daoHolder, appScope)
         locationStore = NetworkLocationStore(database.networkLocationDao(), ConnectionHandle(context),
             HostKeyStore(context.getSharedPreferences("ssh_host_keys", Context.MODE_PRIVATE)))
+        billing = BillingRepository(context)
+        ConsentManager.initialize(context, ConsentInfo(context))
     }
 }
