@@ -5,6 +5,7 @@ import com.aldemex.filemanager.core.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import java.io.File
 
 /** The app's object graph, built by FileManagerApp.onCreate; the screens read their services here. */
 object AppGraph {
@@ -17,11 +18,35 @@ object AppGraph {
         private set
     lateinit var historyStore: HistoryStore
         private set
+    private lateinit var settingsHolder: StateHolder
+    private lateinit var fileRepository: FileRepository2
+
+    /** The storage hub: local paths, writable document trees and read-only content URIs, in that order. */
+    lateinit var storageHub: AppServiceHub
+        private set
 
     @JvmStatic
     fun start(context: Context) {
         database = AppDatabase.build(context)
         daoHolder = DaoHolder(database)
         historyStore = HistoryStore(daoHolder, appScope)
+        settingsHolder = StateHolder(context).also { StateHolder.sharedInstance = it }
+        val sources = listOf(LocalFileProvider(), DocumentFileSystem(context, 0), DocumentFileSystem(context, 1))
+        storageHub = AppServiceHub(sources, Dispatchers.IO, StorageUriResolver(context))
+        val trash = TrashRepositoryHolder(File(context.filesDir, "trash"), daoHolder.trashDao, storageHub, Dispatchers.IO)
+        fileRepository = DelegatingFileAccess(storageHub, trash, settingsHolder)
+    }
+
+    @JvmStatic
+    fun settings(): StateHolder = settingsHolder
+
+    /** The trash-aware repository the screens work through. */
+    @JvmStatic
+    fun fileSource(): FileRepository2 = fileRepository
+
+    /** Makes the folder browser's view model, as its screen asks the ViewModel store for it. */
+    @JvmStatic
+    fun browserViewModelFactory(context: Context): ModelFactory = ModelFactory { _, _ ->
+        FileOperationViewModel(fileRepository, ArchiveWriterFactory(fileRepository), storageHub, settingsHolder, ContextHolder(context.applicationContext))
     }
 }

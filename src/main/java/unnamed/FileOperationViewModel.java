@@ -25,9 +25,9 @@ public final class FileOperationViewModel extends n49 {
     public final FileRepository2 fileOperations;
     public final ArchiveWriterFactory preferences;
     public final AppServiceHub pathResolver;
-    public final ny7 uiState;
+    public final ny7<ImportUiState> uiState;
     public final kr6 uiStateFlow;
-    public final ny7 clipboardState;
+    public final ny7<ClipboardState> clipboardState;
     public final kr6 clipboardStateFlow;
     public final StateHolder dataSource;
     public final ContextHolder contextHolder;
@@ -41,14 +41,14 @@ public final class FileOperationViewModel extends n49 {
         this.dataSource = dataSource;
         this.contextHolder = contextHolder;
 
-        PrivacyState privacyState = (PrivacyState) ((ny7) dataSource.state).getValue();
+        PrivacyState privacyState = (PrivacyState) dataSource.getState().getValue();
         // With no stored setting, mask 2047 sets all eleven low bits, so every optional field
         // takes its default.
         ImportUiState initialUiState = privacyState != null 
             ? new ImportUiState(
                 new FetchOptions(
                     privacyState.viewMode, 
-                    privacyState.showHidden, 4
+                    privacyState.showHiddenFiles, privacyState.sortOrder
                 ),
                 privacyState.openExternally, 
                 privacyState.compactView, 
@@ -73,7 +73,7 @@ public final class FileOperationViewModel extends n49 {
         if (delegatingAccess != null) {
             // Trash is used only when the repository is a DelegatingFileAccess and its setting is
             // enabled. That setting state is assumed non-null here.
-            useTrash = ((PrivacyState)((ny7)delegatingAccess.settingsSource.state).getValue()).enabled;
+            useTrash = ((PrivacyState) delegatingAccess.settingsSource.getState().getValue()).useTrash;
         }
 
         // With trash off, the wrapper is bypassed and its delegate handles the call.
@@ -212,6 +212,27 @@ public final class FileOperationViewModel extends n49 {
         }
         
         this.navigateTo(uri);
+    }
+
+    // A folder goes onto the back stack and is listed. A file is left to the screen, which opens it.
+    public final void openEntry(FileEntry entry) {
+        if (!entry.isDirectory) return;
+        ny7 stateFlow = this.uiState;
+        while (true) {
+            Object current = stateFlow.getValue();
+            ArrayList newBackStack = new ArrayList(((ImportUiState) current).backStack);
+            newBackStack.add(new BackStackEntry(entry.uri, entry.name));
+            // Same mask as in goBackInStack: the stack grows by the folder opened.
+            Object updated = ImportUiState.copy((ImportUiState) current, newBackStack, ql2.a, false, null, null, null, false, yl2.a, null, null, null, 1908);
+            if (stateFlow.j(current, updated)) {
+                break;
+            }
+        }
+        this.navigateTo(entry.uri);
+    }
+
+    public final void createFolder(String name) {
+        this.operationJob = z0a.I(cj.H(this), null, null, new CreateFolderJob(this, name, null), 3);
     }
 
     public final void reload() {
@@ -450,6 +471,22 @@ public final class FileOperationViewModel extends n49 {
                 null, null, null, false, yl2.a, 
                 null, null, errorMsg, 895
             );
+            if (stateFlow.j(current, updated)) {
+                break;
+            }
+        }
+    }
+
+    public final void selectAll() {
+        ny7 stateFlow = this.uiState;
+        while (true) {
+            Object current = stateFlow.getValue();
+            Set allIds = new java.util.LinkedHashSet();
+            for (Object entry : ((ImportUiState) current).entries) {
+                allIds.add(((FileEntry) entry).uri);
+            }
+            // Same mask as in toggleSelection: only the selection is replaced.
+            Object updated = ImportUiState.copy((ImportUiState) current, null, null, false, null, null, null, false, allIds, null, null, null, 1919);
             if (stateFlow.j(current, updated)) {
                 break;
             }

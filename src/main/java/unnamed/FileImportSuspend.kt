@@ -16,7 +16,7 @@ suspend fun FileImportSuspend(
 
     val reserved = state.value.entries.mapTo(mutableSetOf()) { it.name }
     var saved = 0
-    val hardFailures = mutableListOf<ErrorMessage.FailedEntry>()
+    val hardFailures = mutableListOf<FailedEntry>()
 
     sources.forEachIndexed { index, uri ->
         val srcName = names.getOrNull(index) ?: uri.lastPathSegment ?: "file"
@@ -26,8 +26,8 @@ suspend fun FileImportSuspend(
         reserved += name
         state.update { current ->
             current.copy(
-                savingProgress = SavingProgress(
-                    title = ErrorMessage.ErrorMessage2(R.string.files_saving),
+                progress = SavingProgress(
+                    title = ErrorMessage2(R.string.files_saving),
                     fileName = name,
                     index = index,
                     total = sources.size
@@ -35,22 +35,22 @@ suspend fun FileImportSuspend(
             )
         }
 
-        // createEntry gets the source name; only writeFile uses the unique name.
-        when (val result = operations.createEntry(
+        // loadEntry gets the source name; only uploadStream uses the unique name.
+        when (val result = operations.loadEntry(
             FileEntry(uri, srcName, null, 0L, 0L, null, false, false)
         )) {
 
-            is FileResult.Failure -> {
-                hardFailures += ErrorMessage.FailedEntry(srcName, result.exception)
+            is FailureResult -> {
+                hardFailures += FailedEntry(srcName, result.error)
             }
 
-            is FileResult.Success -> {
-                // use closes the opened stream whether writeFile succeeds, fails or throws.
+            is Success -> {
+                // use closes the opened stream whether uploadStream succeeds, fails or throws.
                 result.value.use { input ->
-                    when (val written = operations.writeFile(target, name, input, null)) {
-                        is FileResult.Success -> saved++
-                        is FileResult.Failure -> {
-                            hardFailures += ErrorMessage.FailedEntry(srcName, written.exception)
+                    when (val written = operations.uploadStream(target, name, input, null)) {
+                        is Success -> saved++
+                        is FailureResult -> {
+                            hardFailures += FailedEntry(srcName, written.error)
                         }
                     }
                 }
@@ -61,8 +61,8 @@ suspend fun FileImportSuspend(
     // Clear saving progress, report failures.
     state.update { current ->
         current.copy(
-            savingProgress = null,
-            failures = summarize(saved, 0, hardFailures)
+            progress = null,
+            message = summarize(saved, 0, hardFailures)
         )
     }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class StorageUriResolver implements q48 {
+public final class StorageUriResolver implements q48, UriResolver {
     public final Context context;
 
     public StorageUriResolver(Context context) {
