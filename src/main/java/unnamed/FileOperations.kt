@@ -40,7 +40,7 @@ interface FileOperations : FileRepository2 {
     override fun moveToTrash(entries: List<FileEntry>): d43<FileEvent> = delete(entries) as d43<FileEvent>
 
     override fun processEntries(entries: List<FileEntry>, batchSize: Int, filter: Function1<FileEntry, Boolean>): d43<List<FileEntry>> =
-        processAll(entries, batchSize, { entry: Any? -> filter(entry as FileEntry) } as ob3) as d43<List<FileEntry>>
+        processAll(entries, batchSize, object : ob3 { override fun invoke(entry: Any?): Any? = filter(entry as FileEntry) }) as d43<List<FileEntry>>
 
     override suspend fun loadEntry(entry: FileEntry): OperationResult<InputStream> = openInput(entry) as OperationResult<InputStream>
 

@@ -23,6 +23,9 @@ import unnamed.FileImportSuspend
 import unnamed.FileOperationViewModel
 import unnamed.ModelExtras
 import unnamed.ViewMode
+import unnamed.FileRenameLambda
+import unnamed.H
+import unnamed.z0a
 
 /** The folder browser's jobs through its view model as the app makes it, on folders under the app's storage. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,5 +111,92 @@ class StorageBrowserTest {
         settle()
         assertEquals(R.string.error_target_exists, messageRes())
         assertTrue(File(root, "a.txt").isFile)
+    }
+
+    @Test
+    fun renamesAnEntryAndRefusesAnEmptyOrTakenName() {
+        fun rename(from: String, to: String) {
+            vm.operationJob = z0a.I(H(vm), null, null, FileRenameLambda(vm, entry(from), to, null, 16), 3)
+            settle()
+        }
+        rename("a.txt", "c.txt")
+        assertEquals(listOf("z", "b.txt", "c.txt"), names())
+        rename("c.txt", "b.txt")
+        assertEquals(R.string.error_target_exists, messageRes())
+        rename("c.txt", "")
+        assertEquals(R.string.error_name_empty, messageRes())
+        assertEquals("a", File(root, "c.txt").readText())
+    }
+
+    @Test
+    fun copiesAndPastesWithConflictsRenamedAndRefusesAFolderIntoItself() {
+        File(root, "z/a.txt").writeText("old")
+        vm.toggleSelection(entry("a.txt"))
+        vm.setClipboard(false)
+        vm.openEntry(entry("z"))
+        settle()
+        FileOperationViewModel.pasteClipboard(vm)
+        settle()
+        assertEquals(listOf("a (1).txt", "a.txt", "inner.txt"), names())
+        assertEquals("a", File(root, "z/a (1).txt").readText())
+        assertEquals("old", File(root, "z/a.txt").readText())
+        assertTrue(File(root, "a.txt").exists())
+
+        vm.goBackInStack()
+        settle()
+        vm.toggleSelection(entry("z"))
+        vm.setClipboard(false)
+        vm.openEntry(entry("z"))
+        settle()
+        FileOperationViewModel.pasteClipboard(vm)
+        settle()
+        assertTrue(state.message!!.resolve(context).contains(context.getString(R.string.error_copy_into_itself)))
+        assertFalse(File(root, "z/z").exists())
+    }
+
+    @Test
+    fun cutAndPasteMovesTheEntriesAndEmptiesTheClipboard() {
+        vm.toggleSelection(entry("b.txt"))
+        vm.setClipboard(true)
+        vm.openEntry(entry("z"))
+        settle()
+        FileOperationViewModel.pasteClipboard(vm)
+        settle()
+        assertEquals(listOf("b.txt", "inner.txt"), names())
+        assertFalse(File(root, "b.txt").exists())
+        assertNull(vm.clipboardState.value)
+    }
+
+    @Test
+    fun deletesTheSelectionForGoodWithTheTrashOff() {
+        vm.toggleSelection(entry("a.txt"))
+        vm.toggleSelection(entry("z"))
+        FileOperationViewModel.deleteSelected(vm)
+        settle()
+        assertEquals(listOf("b.txt"), names())
+        assertFalse(File(root, "z").exists())
+        assertEquals(0, File(context.filesDir, "trash").list()?.size ?: 0)
+    }
+
+    @Test
+    fun importsSharedContentUnderUniqueNames() = runBlocking {
+        val shared = File(context.cacheDir, "shared").apply { mkdirs() }
+        val first = File(shared, "one").apply { writeText("first") }
+        val second = File(shared, "two").apply { writeText("second") }
+        FileImportSuspend(vm, listOf(Uri.fromFile(first), Uri.fromFile(second)), arrayListOf("a.txt", "a.txt"), Uri.fromFile(root))
+        settle()
+        assertEquals(listOf("z", "a (1).txt", "a (2).txt", "a.txt", "b.txt"), names())
+        assertEquals("second", File(root, "a (2).txt").readText())
+        assertNull(state.progress)
+    }
+
+    @Test
+    fun searchesTheTreeByName() = runBlocking {
+        File(root, "z/deep").mkdir()
+        File(root, "z/deep/found.txt").writeText("x")
+        val rootEntry = FileEntry(Uri.fromFile(root), "browse", root.path, 0, 0, null, true, false)
+        val batches = vm.fileOperations.processEntries(listOf(rootEntry), 2) { it.name.endsWith(".txt") }.toList()
+        assertEquals(listOf("a.txt", "b.txt", "found.txt", "inner.txt"), batches.flatten().map { it.name }.sorted())
+        assertTrue(batches.all { it.size <= 2 })
     }
 }

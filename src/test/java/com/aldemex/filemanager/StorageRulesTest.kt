@@ -1,0 +1,68 @@
+package com.aldemex.filemanager
+
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppGraph
+import unnamed.ConflictPolicy
+import unnamed.FileCompletedEvent
+import unnamed.LocalFileProvider
+import unnamed.NameGenerator
+import unnamed.toFileEntry
+
+/** The rules the storage jobs rest on: unique names, self-nesting, local paths and batches that go on past a failure. */
+@RunWith(RobolectricTestRunner::class)
+class StorageRulesTest {
+    private val root = File(RuntimeEnvironment.getApplication().filesDir, "rules").apply { deleteRecursively(); mkdirs() }
+
+    @Test
+    fun uniqueNamesSkipTakenOnesAndKeepTheExtension() {
+        assertEquals("a (2).txt", NameGenerator.uniqueName("a.txt", setOf("a.txt", "a (1).txt")))
+        assertEquals(".profile (1)", NameGenerator.uniqueName(".profile", setOf(".profile")))
+        assertEquals("notes (1)", NameGenerator.uniqueName("notes", setOf("notes")))
+        assertEquals("free.txt", NameGenerator.uniqueName("free.txt", setOf("a.txt")))
+    }
+
+    @Test
+    fun aFolderMayBeCopiedIntoASiblingItsNamePrefixes() = runBlocking {
+        val folder = File(root, "a").apply { mkdir() }
+        File(folder, "f.txt").writeText("f")
+        val sibling = File(root, "ab").apply { mkdir() }
+        val events = AppGraph.storageHub.copyEntries(listOf(toFileEntry(folder)), Uri.fromFile(sibling), ConflictPolicy.RENAME).toList()
+        val summary = events.last() as FileCompletedEvent
+        assertEquals(1, summary.completedCount)
+        assertEquals("f", File(sibling, "a/f.txt").readText())
+    }
+
+    @Test
+    fun theLocalProviderTakesOnlyFilePathsAndRefusesATakenName() {
+        val provider = LocalFileProvider()
+        val content = Uri.parse("content://media/external/file/1")
+        assertFalse(provider.handles(content))
+        assertTrue(provider.handles(Uri.fromFile(root)))
+        assertThrows(IllegalArgumentException::class.java) { provider.openInputStream(content) }
+        File(root, "taken").mkdir()
+        assertThrows(IllegalStateException::class.java) { provider.createDirectory(Uri.fromFile(root), "taken") }
+    }
+
+    @Test
+    fun aDeleteBatchGoesOnPastAnEntryThatFails() = runBlocking {
+        val missing = File(root, "missing.txt").apply { writeText("m") }.toFileEntryAndDelete()
+        val present = File(root, "present.txt").apply { writeText("p") }
+        val summary = AppGraph.storageHub.moveToTrash(listOf(missing, toFileEntry(present))).toList().last() as FileCompletedEvent
+        assertEquals(1, summary.completedCount)
+        assertEquals(listOf("missing.txt"), summary.failures.map { it.name })
+        assertFalse(present.exists())
+    }
+
+    private fun File.toFileEntryAndDelete() = toFileEntry(this).also { delete() }
+}
