@@ -18,6 +18,8 @@ object AppGraph {
         private set
     lateinit var historyStore: HistoryStore
         private set
+    lateinit var locationStore: NetworkLocationStore
+        private set
     private lateinit var settingsHolder: StateHolder
     private lateinit var fileRepository: FileRepository2
 
@@ -30,6 +32,8 @@ object AppGraph {
         database = AppDatabase.build(context)
         daoHolder = DaoHolder(database)
         historyStore = HistoryStore(daoHolder, appScope)
+        locationStore = NetworkLocationStore(database.networkLocationDao(), ConnectionHandle(context),
+            HostKeyStore(context.getSharedPreferences("ssh_host_keys", Context.MODE_PRIVATE)))
         settingsHolder = StateHolder(context).also { StateHolder.sharedInstance = it }
         val sources = listOf(LocalFileProvider(), DocumentFileSystem(context, 0), DocumentFileSystem(context, 1))
         storageHub = AppServiceHub(sources, Dispatchers.IO, StorageUriResolver(context))
