@@ -37,6 +37,8 @@ data class FileEntry(
         }
     }
 
+    fun c(): UsageType = category()
+
     companion object {
         private val ARCHIVE_EXTENSIONS = setOf("zip", "tar", "gz", "tgz", "bz2", "xz", "lzma", "7z", "rar")
 

@@ -16,7 +16,12 @@ import unnamed.AppGraph
 import unnamed.ConflictPolicy
 import unnamed.FileCompletedEvent
 import unnamed.LocalFileProvider
+import unnamed.CaseMode
+import unnamed.FileEntry
+import unnamed.NamePart
 import unnamed.NameGenerator
+import unnamed.RenameBatch
+import unnamed.RenameRule
 import unnamed.toFileEntry
 
 /** The rules the storage jobs rest on: unique names, self-nesting, local paths and batches that go on past a failure. */
@@ -62,6 +67,22 @@ class StorageRulesTest {
         assertEquals(1, summary.completedCount)
         assertEquals(listOf("missing.txt"), summary.failures.map { it.name })
         assertFalse(present.exists())
+    }
+
+    @Test
+    fun renameRulesWorkOnTheirPartAndThePreviewSkipsClashes() {
+        assertEquals("01_img.JPG", RenameRule("(\\w+)-(\\d+)", "$2_$1", regex = true).apply("img-01.JPG", false))
+        assertEquals("photo.JPG", RenameRule("IMG", "Photo", ignoreCase = true, caseMode = CaseMode.LOWER).apply("img.JPG", false))
+        assertEquals("img.jpg", RenameRule(caseMode = CaseMode.LOWER, part = NamePart.EXTENSION).apply("img.JPG", false))
+        assertEquals("My Holiday.txt", RenameRule("_", " ", caseMode = CaseMode.TITLE).apply("my_HOLIDAY.txt", false))
+        assertEquals("v2-tar", RenameRule(".", "-").apply("v2.tar", true))
+        assertEquals("a.b", RenameRule("(", "x", regex = true).apply("a.b", false))
+
+        fun file(name: String) = FileEntry(Uri.fromFile(File(root, name)), name, null, 0, 0, null, false, false)
+        val folder = listOf(file("a.txt"), file("b.txt"), file("c.log"), file("keep.txt"))
+        val batch = RenameBatch.preview(folder.take(3), listOf(RenameRule("^\\w+$", "keep", regex = true)), folder)
+        assertEquals(listOf("keep.log"), batch.entries.map { it.newName })
+        assertEquals(3, batch.selection.size)
     }
 
     private fun File.toFileEntryAndDelete() = toFileEntry(this).also { delete() }
