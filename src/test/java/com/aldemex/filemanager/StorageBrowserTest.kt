@@ -179,6 +179,18 @@ class StorageBrowserTest {
     }
 
     @Test
+    fun movesTheSelectionToTheTrashWhenTheTrashIsOn() = runBlocking {
+        AppGraph.settings().updateSettings { it.copy(useTrash = true) }
+        vm.toggleSelection(entry("a.txt"))
+        FileOperationViewModel.deleteSelected(vm)
+        settle()
+        assertEquals(listOf("z", "b.txt"), names())
+        val row = AppGraph.daoHolder.trashDao.oldestFirst().single()
+        assertEquals("a.txt", row.originalName)
+        assertEquals("a", File(File(context.filesDir, "trash"), row.storedName).readText())
+    }
+
+    @Test
     fun importsSharedContentUnderUniqueNames() = runBlocking {
         val shared = File(context.cacheDir, "shared").apply { mkdirs() }
         val first = File(shared, "one").apply { writeText("first") }
