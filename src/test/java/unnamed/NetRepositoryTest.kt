@@ -18,11 +18,12 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Saved servers through the store that AppGraph builds: the credential vault, fmnet:// routing, edit and delete. */
+/** Saved servers through the store that AppGraph builds and the fmnet:// repository: the credential vault, the file jobs, edit and delete. */
 @RunWith(RobolectricTestRunner::class)
 class NetRepositoryTest {
     @get:Rule val tmp = TemporaryFolder()
     private val store get() = AppGraph.locationStore
+    private val repository get() = NetworkLocationRepository(store)
     private lateinit var home: File
     private lateinit var ftp: NetFtpServer
     private var id = 0L
@@ -55,32 +56,52 @@ class NetRepositoryTest {
     }
 
     @Test
-    fun listsAFolderByItsFmnetAddress() = runBlocking {
-        val result = store.runOnIoDispatcher(Uri.parse("fmnet://$id/docs"), false) { remote, serverId, path ->
-            remote.list(path).map { NetworkLocationStore.withFmnetUri(it as FileEntry, serverId) }
-        }
-        val entries = (result as Success<*>).value as List<*>
-        assertEquals(Uri.parse("fmnet://$id/docs/a.txt"), (entries.single() as FileEntry).uri)
+    fun listsAFolderByItsFmnetAddress() {
+        val docs = repository.listFiles(Uri.parse("fmnet://$id/")).single()
+        assertEquals(Uri.parse("fmnet://$id/docs"), docs.uri)
+        assertEquals(Uri.parse("fmnet://$id/docs/a.txt"), repository.listFiles(docs.uri).single().uri)
+        assertEquals(5L, repository.getDocumentInfo(Uri.parse("fmnet://$id/docs/a.txt"))!!.size)
     }
 
     @Test
-    fun opensAFileAndFreesTheServerWhenClosed() = runBlocking {
-        val file = (store.resolveUri(Uri.parse("fmnet://$id/docs/a.txt")) as Success<*>).value as LoadedFile
+    fun downloadsAndFreesTheServerWhenClosed() {
+        val file = repository.openInputStream(Uri.parse("fmnet://$id/docs/a.txt"))
+        assertTrue(file is LoadedFile)
         assertEquals("hello", file.use { it.readBytes().decodeToString() })
-        val upload = (store.resolveUriWithName(Uri.parse("fmnet://$id/docs"), "b.txt") as Success<*>).value as NamedFileResult
-        upload.use { it.write("up".toByteArray()) }
+        assertEquals(1, repository.listFiles(Uri.parse("fmnet://$id/docs")).size)
+    }
+
+    @Test
+    fun uploads() {
+        repository.openOutputStream(Uri.parse("fmnet://$id/docs/b.txt")).use { it.write("up".toByteArray()) }
         assertEquals("up", File(home, "docs/b.txt").readText())
     }
 
     @Test
-    fun createsDeletesAndRenamesRemotely() = runBlocking {
-        val uri = Uri.parse("fmnet://$id/docs")
-        store.runOnIoDispatcher(uri, false) { remote, _, path -> remote.createFolder(joinPath(path, "sub")) }
-        store.runOnIoDispatcher(Uri.parse("fmnet://$id/docs/a.txt"), false) { remote, _, path -> remote.rename(path, "c.txt") }
+    fun createsAFolder() {
+        val sub = repository.createDirectory(Uri.parse("fmnet://$id/docs"), "sub")
+        assertEquals(Uri.parse("fmnet://$id/docs/sub"), sub.uri)
         assertTrue(File(home, "docs/sub").isDirectory)
+    }
+
+    @Test
+    fun renamesInPlace() {
+        val a = repository.getDocumentInfo(Uri.parse("fmnet://$id/docs/a.txt"))!!
+        assertEquals(Uri.parse("fmnet://$id/docs/c.txt"), repository.rename(a, "c.txt")!!.uri)
         assertTrue(File(home, "docs/c.txt").exists())
-        store.runOnIoDispatcher(uri, false) { remote, _, path -> remote.delete(path, true) }
+    }
+
+    @Test
+    fun deletesAFolder() {
+        repository.delete(repository.getDocumentInfo(Uri.parse("fmnet://$id/docs"))!!)
         assertFalse(File(home, "docs").exists())
+    }
+
+    @Test
+    fun aWrongPasswordFailsTheOperation() = runBlocking {
+        assertTrue(NetworkLocationUpdater(store, id, "user", "nope", "127.0.0.1", "Box", NetworkProtocol.FTP, ftp.port, "", "", false)())
+        val result = store.runOnIoDispatcher(Uri.parse("fmnet://$id/docs"), true) { remote, _, path -> remote.list(path) }
+        assertTrue((result as FailureResult).exception!!.message!!.startsWith("Sign-in failed"))
     }
 
     @Test
