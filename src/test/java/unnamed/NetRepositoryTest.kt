@@ -18,12 +18,12 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Saved servers through the store that AppGraph builds and the fmnet:// repository: the credential vault, the file jobs, edit and delete. */
+/** Saved servers through the store and the file repository that AppGraph builds: the credential vault, the file jobs on fmnet:// addresses, edit and delete. */
 @RunWith(RobolectricTestRunner::class)
 class NetRepositoryTest {
     @get:Rule val tmp = TemporaryFolder()
     private val store get() = AppGraph.locationStore
-    private val repository get() = NetworkLocationRepository(store)
+    private val files get() = AppGraph.fileSource()
     private lateinit var home: File
     private lateinit var ftp: NetFtpServer
     private var id = 0L
@@ -55,45 +55,48 @@ class NetRepositoryTest {
         assertNull(store.toConnectionInfo(entity).password)
     }
 
+    private fun <T> OperationResult<T>.get(): T = (this as Success<T>).value
+
     @Test
-    fun listsAFolderByItsFmnetAddress() {
-        val docs = repository.listFiles(Uri.parse("fmnet://$id/")).single()
+    fun listsAFolderByItsFmnetAddress() = runBlocking {
+        val docs = files.listEntries(Uri.parse("fmnet://$id/"), FetchOptions()).get().single()
         assertEquals(Uri.parse("fmnet://$id/docs"), docs.uri)
-        assertEquals(Uri.parse("fmnet://$id/docs/a.txt"), repository.listFiles(docs.uri).single().uri)
-        assertEquals(5L, repository.getDocumentInfo(Uri.parse("fmnet://$id/docs/a.txt"))!!.size)
+        val a = files.listEntries(docs.uri, FetchOptions()).get().single()
+        assertEquals(Uri.parse("fmnet://$id/docs/a.txt"), a.uri)
+        assertEquals(5L, files.resolveUri(a.uri).get().size)
     }
 
     @Test
-    fun downloadsAndFreesTheServerWhenClosed() {
-        val file = repository.openInputStream(Uri.parse("fmnet://$id/docs/a.txt"))
-        assertTrue(file is LoadedFile)
-        assertEquals("hello", file.use { it.readBytes().decodeToString() })
-        assertEquals(1, repository.listFiles(Uri.parse("fmnet://$id/docs")).size)
+    fun downloadsAndFreesTheServerWhenClosed() = runBlocking {
+        val a = files.resolveUri(Uri.parse("fmnet://$id/docs/a.txt")).get()
+        assertEquals("hello", files.loadEntry(a).get().use { it.readBytes().decodeToString() })
+        assertEquals(1, files.listEntries(Uri.parse("fmnet://$id/docs"), FetchOptions()).get().size)
     }
 
     @Test
-    fun uploads() {
-        repository.openOutputStream(Uri.parse("fmnet://$id/docs/b.txt")).use { it.write("up".toByteArray()) }
+    fun uploads() = runBlocking {
+        files.uploadStream(Uri.parse("fmnet://$id/docs"), "b.txt", "up".byteInputStream(), "text/plain").get()
         assertEquals("up", File(home, "docs/b.txt").readText())
     }
 
     @Test
-    fun createsAFolder() {
-        val sub = repository.createDirectory(Uri.parse("fmnet://$id/docs"), "sub")
+    fun createsAFolder() = runBlocking {
+        val sub = files.createFolder(Uri.parse("fmnet://$id/docs"), "sub").get()
         assertEquals(Uri.parse("fmnet://$id/docs/sub"), sub.uri)
         assertTrue(File(home, "docs/sub").isDirectory)
     }
 
     @Test
-    fun renamesInPlace() {
-        val a = repository.getDocumentInfo(Uri.parse("fmnet://$id/docs/a.txt"))!!
-        assertEquals(Uri.parse("fmnet://$id/docs/c.txt"), repository.rename(a, "c.txt")!!.uri)
+    fun renamesInPlace() = runBlocking {
+        val a = files.resolveUri(Uri.parse("fmnet://$id/docs/a.txt")).get()
+        assertEquals(Uri.parse("fmnet://$id/docs/c.txt"), files.renameEntry(a, "c.txt").get().uri)
         assertTrue(File(home, "docs/c.txt").exists())
     }
 
     @Test
-    fun deletesAFolder() {
-        repository.delete(repository.getDocumentInfo(Uri.parse("fmnet://$id/docs"))!!)
+    fun deletesAFolder() = runBlocking {
+        val docs = files.resolveUri(Uri.parse("fmnet://$id/docs")).get()
+        AppGraph.storageHub.dataSourceFor(docs.uri)!!.delete(docs)
         assertFalse(File(home, "docs").exists())
     }
 
