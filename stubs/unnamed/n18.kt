@@ -1,4 +1,4 @@
-// Stand-in for Kotlin StringsKt (n18): the string helpers the storage and network code call.
+// Stand-in for Kotlin StringsKt (n18): the string helpers the storage code calls.
 package unnamed
 
 object n18 {
@@ -38,11 +38,11 @@ object n18 {
     @JvmStatic
     fun Y0(text: String, delimiter: Char): String = text.substringBefore(delimiter)
 
-    /** trim() */
+    /** trim */
     @JvmStatic
     fun e1(text: CharSequence): CharSequence = text.trim()
 
-    /** isBlank() */
+    /** isBlank */
     @JvmStatic
     fun x0(text: CharSequence): Boolean = text.isBlank()
 

@@ -1,11 +1,11 @@
-// Stand-in for Kotlin StringsKt (u18): g0 = startsWith, i0 = toLongOrNull, Z = equals(ignoreCase).
+// Stand-in for Kotlin StringsKt (u18): g0 = startsWith.
 package unnamed
 
 object u18 {
     @JvmStatic
-    fun g0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+    fun g0(text: String?, prefix: String, ignoreCase: Boolean): Boolean = text != null && text.startsWith(prefix, ignoreCase)
 
-    /** toLongOrNull() */
+    /** toLongOrNull */
     @JvmStatic
     fun i0(text: String): Long? = text.toLongOrNull()
 
