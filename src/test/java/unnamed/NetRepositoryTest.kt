@@ -4,45 +4,24 @@ import android.net.Uri
 import com.aldemex.filemanager.core.database.NetworkLocationEntity
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-/** Saved servers through the store and the file repository that AppGraph builds: the credential vault, the file jobs on fmnet:// addresses, edit and delete. */
-@RunWith(RobolectricTestRunner::class)
-class NetRepositoryTest {
-    @get:Rule val tmp = TemporaryFolder()
-    private val store get() = AppGraph.locationStore
-    private val files get() = AppGraph.fileSource()
-    private lateinit var home: File
+/** Saved servers on FTP (Apache FtpServer): the file jobs, and the credential vault, edit, delete and createClient. */
+class NetRepositoryTest : NetServerJobs() {
     private lateinit var ftp: NetFtpServer
-    private var id = 0L
 
-    @Before
-    fun start() = runBlocking {
-        home = tmp.newFolder("home")
-        File(home, "docs").mkdir()
-        File(home, "docs/a.txt").writeText("hello")
+    override fun startServer(home: File, alias: String): NetworkLocationEntity {
         ftp = NetFtpServer(home)
-        val alias = store.storeCredential("127.0.0.1", "pw")
-        id = store.dao.insert(NetworkLocationEntity(0, "Box", "FTP", "127.0.0.1", ftp.port, "", "user", alias))
+        return NetworkLocationEntity(0, "Box", "FTP", "127.0.0.1", ftp.port, "", "user", alias)
     }
 
-    @After
-    fun stop() = runBlocking {
-        store.dao.byId(id)?.let { store.deleteLocation(it) }
-        ftp.stop()
-    }
+    override fun stopServer() = ftp.stop()
 
     @Test
     fun passwordsAreStoredEncryptedAndReadBack() = runBlocking {
@@ -53,58 +32,6 @@ class NetRepositoryTest {
         assertEquals("pw", store.toConnectionInfo(entity).password)
         store.credentialVault.removeCredential(entity.credentialAlias!!)
         assertNull(store.toConnectionInfo(entity).password)
-    }
-
-    private fun <T> OperationResult<T>.get(): T = (this as Success<T>).value
-
-    @Test
-    fun listsAFolderByItsFmnetAddress() = runBlocking {
-        val docs = files.listEntries(Uri.parse("fmnet://$id/"), FetchOptions()).get().single()
-        assertEquals(Uri.parse("fmnet://$id/docs"), docs.uri)
-        val a = files.listEntries(docs.uri, FetchOptions()).get().single()
-        assertEquals(Uri.parse("fmnet://$id/docs/a.txt"), a.uri)
-        assertEquals(5L, files.resolveUri(a.uri).get().size)
-    }
-
-    @Test
-    fun downloadsAndFreesTheServerWhenClosed() = runBlocking {
-        val a = files.resolveUri(Uri.parse("fmnet://$id/docs/a.txt")).get()
-        assertEquals("hello", files.loadEntry(a).get().use { it.readBytes().decodeToString() })
-        assertEquals(1, files.listEntries(Uri.parse("fmnet://$id/docs"), FetchOptions()).get().size)
-    }
-
-    @Test
-    fun uploads() = runBlocking {
-        files.uploadStream(Uri.parse("fmnet://$id/docs"), "b.txt", "up".byteInputStream(), "text/plain").get()
-        assertEquals("up", File(home, "docs/b.txt").readText())
-    }
-
-    @Test
-    fun createsAFolder() = runBlocking {
-        val sub = files.createFolder(Uri.parse("fmnet://$id/docs"), "sub").get()
-        assertEquals(Uri.parse("fmnet://$id/docs/sub"), sub.uri)
-        assertTrue(File(home, "docs/sub").isDirectory)
-    }
-
-    @Test
-    fun renamesInPlace() = runBlocking {
-        val a = files.resolveUri(Uri.parse("fmnet://$id/docs/a.txt")).get()
-        assertEquals(Uri.parse("fmnet://$id/docs/c.txt"), files.renameEntry(a, "c.txt").get().uri)
-        assertTrue(File(home, "docs/c.txt").exists())
-    }
-
-    @Test
-    fun deletesAFolder() = runBlocking {
-        val docs = files.resolveUri(Uri.parse("fmnet://$id/docs")).get()
-        AppGraph.storageHub.dataSourceFor(docs.uri)!!.delete(docs)
-        assertFalse(File(home, "docs").exists())
-    }
-
-    @Test
-    fun aWrongPasswordFailsTheOperation() = runBlocking {
-        assertTrue(NetworkLocationUpdater(store, id, "user", "nope", "127.0.0.1", "Box", NetworkProtocol.FTP, ftp.port, "", "", false)())
-        val result = store.runOnIoDispatcher(Uri.parse("fmnet://$id/docs"), true) { remote, _, path -> remote.list(path) }
-        assertTrue((result as FailureResult).exception!!.message!!.startsWith("Sign-in failed"))
     }
 
     @Test
