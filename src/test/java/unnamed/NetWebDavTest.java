@@ -2,9 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -16,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** WebDavClient against OkHttp's MockWebServer on 127.0.0.1, started here. */
+/** WebDavClient's multistatus, sign-in and upload rules against OkHttp's MockWebServer on 127.0.0.1, started here (the file jobs: NetWebDavServerTest). */
 @RunWith(RobolectricTestRunner.class)
 public class NetWebDavTest {
     private MockWebServer server;
@@ -79,26 +77,6 @@ public class NetWebDavTest {
     }
 
     @Test
-    public void downloads() throws Exception {
-        server.enqueue(new MockResponse().setBody("hello"));
-        try (InputStream in = dav.openRead("a.txt")) {
-            assertEquals("hello", new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-        assertEquals("GET /dav/a.txt HTTP/1.1", server.takeRequest().getRequestLine());
-    }
-
-    @Test
-    public void uploads() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(201));
-        try (OutputStream out = dav.openWrite("b.txt")) {
-            out.write("new file".getBytes(StandardCharsets.UTF_8));
-        }
-        RecordedRequest req = server.takeRequest();
-        assertEquals("PUT /dav/b.txt HTTP/1.1", req.getRequestLine());
-        assertEquals("new file", req.getBody().readUtf8());
-    }
-
-    @Test
     public void reportsAFailedUpload() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(507));
         try {
@@ -109,29 +87,5 @@ public class NetWebDavTest {
         } catch (java.io.IOException e) {
             assertEquals("Cannot write b.txt (507)", e.getMessage());
         }
-    }
-
-    @Test
-    public void createsAFolder() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(201));
-        dav.createFolder("new");
-        assertEquals("MKCOL /dav/new HTTP/1.1", server.takeRequest().getRequestLine());
-    }
-
-    @Test
-    public void deletes() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(204));
-        dav.delete("old.txt", false);
-        assertEquals("DELETE /dav/old.txt HTTP/1.1", server.takeRequest().getRequestLine());
-    }
-
-    @Test
-    public void renamesInPlace() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(201));
-        dav.rename("docs/a.txt", "c.txt");
-        RecordedRequest req = server.takeRequest();
-        assertEquals("MOVE /dav/docs/a.txt HTTP/1.1", req.getRequestLine());
-        assertEquals("http://127.0.0.1:" + server.getPort() + "/dav/docs/c.txt", req.getHeader("Destination"));
-        assertEquals("F", req.getHeader("Overwrite"));
     }
 }
