@@ -26,6 +26,8 @@ object AppGraph {
     /** The storage hub: local paths, writable document trees, read-only content URIs and saved servers, in that order. */
     lateinit var storageHub: AppServiceHub
         private set
+    lateinit var billing: BillingRepository
+        private set
 
     @JvmStatic
     fun start(context: Context) {
@@ -40,6 +42,8 @@ object AppGraph {
         storageHub = AppServiceHub(sources, Dispatchers.IO, StorageUriResolver(context))
         val trash = TrashRepositoryHolder(File(context.filesDir, "trash"), daoHolder.trashDao, storageHub, Dispatchers.IO)
         fileRepository = DelegatingFileAccess(storageHub, trash, settingsHolder)
+        billing = BillingRepository(context)
+        ConsentManager.initialize(context, ConsentInfo(context))
     }
 
     @JvmStatic
