@@ -1,4 +1,4 @@
-// Stand-in for Kotlin CollectionsKt (mz0): Z = listOf, o0 = map.
+// Stand-in for Kotlin CollectionsKt (mz0): Z = listOf, o0 = map, a0 = listOf(vararg).
 package unnamed
 
 object mz0 {

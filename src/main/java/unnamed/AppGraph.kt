@@ -25,7 +25,7 @@ object AppGraph {
     private lateinit var settingsHolder: StateHolder
     private lateinit var fileRepository: FileRepository2
 
-    /** The storage hub: local paths, writable document trees and read-only content URIs, in that order. */
+    /** The storage hub: local paths, writable document trees, read-only content URIs and saved servers, in that order. */
     lateinit var storageHub: AppServiceHub
         private set
 
@@ -36,13 +36,14 @@ object AppGraph {
         historyStore = HistoryStore(daoHolder, appScope)
         locationStore = NetworkLocationStore(database.networkLocationDao(), ConnectionHandle(context),
             HostKeyStore(context.getSharedPreferences("ssh_host_keys", Context.MODE_PRIVATE)))
-        billing = BillingRepository(context)
-        ConsentManager.initialize(context, ConsentInfo(context))
         settingsHolder = StateHolder(context).also { StateHolder.sharedInstance = it }
-        val sources = listOf(LocalFileProvider(), DocumentFileSystem(context, 0), DocumentFileSystem(context, 1))
+        val sources = listOf(LocalFileProvider(), DocumentFileSystem(context, 0), DocumentFileSystem(context, 1),
+            NetworkLocationRepository(locationStore))
         storageHub = AppServiceHub(sources, Dispatchers.IO, StorageUriResolver(context))
         val trash = TrashRepositoryHolder(File(context.filesDir, "trash"), daoHolder.trashDao, storageHub, Dispatchers.IO)
         fileRepository = DelegatingFileAccess(storageHub, trash, settingsHolder)
+        billing = BillingRepository(context)
+        ConsentManager.initialize(context, ConsentInfo(context))
     }
 
     @JvmStatic
