@@ -5,7 +5,6 @@ import io.ktor.server.cio.CIO
 import io.ktor.server.engine.EmbeddedServer
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.routing.routing
-import kotlinx.coroutines.Dispatchers
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -23,17 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AccessCredentials
-import unnamed.AppServiceHub
 import unnamed.ConnectSuspendLambda
 import unnamed.CoroutineTask
 import unnamed.D
-import unnamed.FileRepository2
 import unnamed.FileWebRoutes
-import unnamed.LocalFileProvider
+import unnamed.IndexedSupplier
 import unnamed.O
 import unnamed.ResetJob
 import unnamed.TransferConfig
-import unnamed.UriResolver
 import java.io.File
 import java.net.ServerSocket
 
@@ -47,15 +43,12 @@ class TransferWebRoutesTest {
     private lateinit var server: EmbeddedServer<*, *>
     private var port = 0
 
-    private fun repository(): FileRepository2 =
-        AppServiceHub(listOf(LocalFileProvider()), Dispatchers.IO, object : UriResolver { override fun toDocumentUri(rawUri: Uri) = rawUri })
-
     private fun serve(allowWrites: Boolean, allowDelete: Boolean) {
         share = File(RuntimeEnvironment.getApplication().filesDir, "share").apply { mkdirs() }
         File(share, "a.txt").writeText("hello")
         File(share, "docs").mkdir()
         port = ServerSocket(0).use { it.localPort }
-        val routes = FileWebRoutes(repository())
+        val routes = IndexedSupplier(11).invoke() as FileWebRoutes
         routes.settings = credentials
         val config = TransferConfig(Uri.fromFile(share), "Share", port, allowWrites, allowDelete, "127.0.0.1")
         server = embeddedServer(CIO, port = port, host = "127.0.0.1") {
