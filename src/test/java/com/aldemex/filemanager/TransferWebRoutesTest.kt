@@ -105,6 +105,9 @@ class TransferWebRoutesTest {
             assertTrue(it.header("Content-Disposition")!!.startsWith("attachment"))
             assertEquals("hello", it.body!!.string())
         }
+        // A download larger than the socket buffers suspends the route lambda, which then resumes to finish.
+        File(share, "big.bin").writeBytes(ByteArray(4 shl 20) { it.toByte() })
+        call("/download?path=big.bin").use { assertEquals(4 shl 20, it.body!!.bytes().size) }
         call("/?path=docs/..").use { assertEquals(404, it.code) }
         call("/download?path=docs").use { assertEquals(404, it.code) }
     }
