@@ -49,6 +49,14 @@ object AppGraph {
     @JvmStatic
     fun settings(): StateHolder = settingsHolder
 
+    /** True when deletes go to the trash (the settings' trash switch). */
+    @JvmStatic
+    fun trashEnabled(): Boolean = settingsHolder.state.value.useTrash
+
+    /** The cleaner's scans, made by the first cleaner screen and shared by later ones. */
+    @JvmStatic
+    var cleanerRepository: CleanerRepository? = null
+
     /** The trash-aware repository the screens work through. */
     @JvmStatic
     fun fileSource(): FileRepository2 = fileRepository
