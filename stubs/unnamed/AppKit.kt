@@ -5,6 +5,12 @@ package unnamed
 import kotlin.reflect.KClass
 
 object AppKit {
+    /** The material Outlined.Android icon the APK rows show (a named VectorIcon; nothing is drawn). */
+    private val apk = VectorBuilder("Outlined.Android", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build()
+
+    @JvmStatic
+    fun apkIcon(): VectorIcon = apk
+
     @JvmStatic
     fun viewModel(modelClass: KClass<*>, owner: ModelStoreOwner, factory: ModelFactory, extras: ModelExtras, composer: Composer): n49 {
         val name = modelClass.qualifiedName ?: error("Local and anonymous classes can not be ViewModels")

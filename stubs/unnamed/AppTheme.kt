@@ -3,6 +3,10 @@
 package unnamed
 
 object AppTheme {
+    /** The edit icon, built once by the first caller. */
+    @JvmStatic
+    var editIcon: VectorIcon? = null
+
     @JvmStatic
     fun colors(composer: Composer) = composer.consume(ColorSchemeKit.localColorScheme) as AppColors
 

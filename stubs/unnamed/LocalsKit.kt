@@ -2,6 +2,12 @@
 package unnamed
 
 object LocalsKit {
+    /** The material Outlined.VideoFile icon (a named VectorIcon; nothing is drawn). */
+    private val video = VectorBuilder("Outlined.VideoFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build()
+
+    @JvmStatic
+    fun videoIcon(): VectorIcon = video
+
     @JvmStatic
     fun provideLocals(values: Array<out ProvidedValue>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1350970552)

@@ -3,6 +3,10 @@
 package unnamed
 
 object ScreenKit {
+    /** The folder-off icon, built once by the first caller. */
+    @JvmStatic
+    var folderOffIcon: VectorIcon? = null
+
     @JvmStatic
     fun clickableDefault(modifier: UiModifier, enabled: Boolean, label: String?, onClick: () -> Unit, defaults: Int): UiModifier =
         modifier.with(ClickElement(defaults and 1 != 0 || enabled, onClick))

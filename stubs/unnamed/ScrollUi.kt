@@ -3,6 +3,10 @@
 package unnamed
 
 object ScrollUi {
+    /** The search icon, built once by the first caller. */
+    @JvmStatic
+    var searchIcon: VectorIcon? = null
+
     @JvmStatic
     fun rememberScrollState(composer: Composer): Any {
         var state = composer.rememberedValue()
