@@ -16,14 +16,19 @@ public final class CoroutineIntrinsics implements AcknowledgePurchaseResponseLis
         this.kind = kind;
     }
 
+    /** Kotlin's require(): fails with IllegalArgumentException. */
+    public static RuntimeException warn(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
     /** Kotlin's check(): fails with IllegalStateException. */
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 
     /** Kotlin's require(): fails with IllegalArgumentException. */
-    public static void warn(Object message) {
-        throw new IllegalArgumentException(String.valueOf(message));
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     @Override
