@@ -1,11 +1,6 @@
-// Stands in for the Kotlin runtime's renamed kotlin.sequences.FilteringSequence under the name TransferService uses:
-// keeps the items whose predicate result equals sendWhen.
+// Stands in for the Kotlin runtime's renamed kotlin.sequences.FilteringSequence under the name TransferService gives it
+// (FilteringSequence under the FTP store's).
 package unnamed
 
-class FilterSequence(
-    private val source: Sequence<Any?>,
-    private val sendWhen: Boolean,
-    private val predicate: Function1<Any?, Any?>,
-) : Sequence<Any?> {
-    override fun iterator(): Iterator<Any?> = source.filter { predicate(it) == sendWhen }.iterator()
-}
+class FilterSequence(source: Sequence<Any?>, sendWhen: Boolean, predicate: Function1<Any?, Any?>) :
+    FilteringSequence(source, sendWhen, predicate)

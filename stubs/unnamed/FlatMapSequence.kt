@@ -1,11 +1,9 @@
-// Stands in for the Kotlin runtime's renamed kotlin.sequences.FlatteningSequence: each item is transformed and the
-// result's iterator (from iteratorOf) is walked in turn.
+// Stands in for the Kotlin runtime's renamed kotlin.sequences.FlatteningSequence under the name TransferService
+// gives it (Transform under CompositeSelector's).
 package unnamed
 
 class FlatMapSequence(
-    private val source: Sequence<Any?>,
-    private val transformer: Function1<Any?, Any?>,
-    private val iteratorOf: Function1<Any?, Iterator<Any?>>,
-) : Sequence<Any?> {
-    override fun iterator(): Iterator<Any?> = source.flatMap { iteratorOf(transformer(it)).asSequence() }.iterator()
-}
+    source: Sequence<Any?>,
+    transformer: Function1<Any?, Any?>,
+    iteratorOf: Function1<Any?, Iterator<Any?>>,
+) : Transform(source, transformer, iteratorOf)

@@ -2,7 +2,7 @@
 // transformed and the iterator of the result (from iteratorOf) is walked in turn.
 package unnamed
 
-class Transform(
+open class Transform(
     private val source: Sequence<Any?>,
     private val transformer: Function1<Any?, Any?>,
     private val iteratorOf: Function1<Any?, Iterator<Any?>>,
