@@ -3,5 +3,5 @@ package unnamed
 
 object ShapeKit {
     @JvmField
-    val rectangle: Any = 0f
+    val rectangle = CornerShapes.rounded(0f)
 }

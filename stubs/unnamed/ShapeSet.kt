@@ -2,7 +2,7 @@
 package unnamed
 
 class ShapeSet {
-    @JvmField val small: Any = 8f
-    @JvmField val medium: Any = 12f
-    @JvmField val large: Any = 16f
+    @JvmField val small = CornerShapes.rounded(8f)
+    @JvmField val medium = CornerShapes.rounded(12f)
+    @JvmField val large = CornerShapes.rounded(16f)
 }
