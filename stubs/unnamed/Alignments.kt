@@ -3,6 +3,7 @@ package unnamed
 
 object Alignments {
     @JvmField val center: Any = "center"
+    @JvmField val default: Any = center
     @JvmField val centerVertically: Any = "centerVertically"
     @JvmField val start: Any = "start"
     @JvmField val top: Any = "top"

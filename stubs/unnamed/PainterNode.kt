@@ -1,0 +1,4 @@
+// Stand-in for Compose's PainterNode: the painter PainterElement sets.
+package unnamed
+
+class PainterNode(var painter: Painter) : xb5()
