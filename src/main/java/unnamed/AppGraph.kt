@@ -5,6 +5,7 @@ import com.aldemex.filemanager.core.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import java.io.File
 
 /** The app's object graph, built by FileManagerApp.onCreate; the screens read their services here. */
 object AppGraph {
@@ -19,6 +20,14 @@ object AppGraph {
         private set
     lateinit var locationStore: NetworkLocationStore
         private set
+    lateinit var billing: BillingRepository
+        private set
+    private lateinit var settingsHolder: StateHolder
+    private lateinit var fileRepository: FileRepository2
+
+    /** The storage hub: local paths, writable document trees, read-only content URIs and saved servers, in that order. */
+    lateinit var storageHub: AppServiceHub
+        private set
 
     @JvmStatic
     fun start(context: Context) {
@@ -27,5 +36,26 @@ object AppGraph {
         historyStore = HistoryStore(daoHolder, appScope)
         locationStore = NetworkLocationStore(database.networkLocationDao(), ConnectionHandle(context),
             HostKeyStore(context.getSharedPreferences("ssh_host_keys", Context.MODE_PRIVATE)))
+        settingsHolder = StateHolder(context).also { StateHolder.sharedInstance = it }
+        val sources = listOf(LocalFileProvider(), DocumentFileSystem(context, 0), DocumentFileSystem(context, 1),
+            NetworkLocationRepository(locationStore))
+        storageHub = AppServiceHub(sources, Dispatchers.IO, StorageUriResolver(context))
+        val trash = TrashRepositoryHolder(File(context.filesDir, "trash"), daoHolder.trashDao, storageHub, Dispatchers.IO)
+        fileRepository = DelegatingFileAccess(storageHub, trash, settingsHolder)
+        billing = BillingRepository(context)
+        ConsentManager.initialize(context, ConsentInfo(context))
+    }
+
+    @JvmStatic
+    fun settings(): StateHolder = settingsHolder
+
+    /** The trash-aware repository the screens work through. */
+    @JvmStatic
+    fun fileSource(): FileRepository2 = fileRepository
+
+    /** Makes the folder browser's view model, as its screen asks the ViewModel store for it. */
+    @JvmStatic
+    fun browserViewModelFactory(context: Context): ModelFactory = ModelFactory { _, _ ->
+        FileOperationViewModel(fileRepository, ArchiveWriterFactory(fileRepository), storageHub, settingsHolder, ContextHolder(context.applicationContext))
     }
 }

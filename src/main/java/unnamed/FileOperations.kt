@@ -40,7 +40,7 @@ interface FileOperations : FileRepository2 {
     override fun moveToTrash(entries: List<FileEntry>): d43<FileEvent> = delete(entries) as d43<FileEvent>
 
     override fun processEntries(entries: List<FileEntry>, batchSize: Int, filter: Function1<FileEntry, Boolean>): d43<List<FileEntry>> =
-        processAll(entries, batchSize, { entry: Any? -> filter(entry as FileEntry) } as ob3) as d43<List<FileEntry>>
+        processAll(entries, batchSize, object : ob3 { override fun invoke(entry: Any?): Any? = filter(entry as FileEntry) }) as d43<List<FileEntry>>
 
     override suspend fun loadEntry(entry: FileEntry): OperationResult<InputStream> = openInput(entry) as OperationResult<InputStream>
 
@@ -67,7 +67,7 @@ interface FileOperations : FileRepository2 {
 
     override suspend fun deleteEntry(entry: FileEntry): OperationResult<Unit> {
         var failure: FailedEntry? = null
-        delete(listOf(entry)).collect { event -> if (event is FileCompletedEvent) failure = (event as FileCompletedEvent).failures.firstOrNull() }
+        (delete(listOf(entry)) as d43<Any?>).collect { event -> if (event is FileCompletedEvent) failure = (event as FileCompletedEvent).failures.firstOrNull() }
         return failure?.let { FailureResult(it.error) } ?: Success(Unit)
     }
 

@@ -4,44 +4,24 @@ import android.net.Uri
 import com.aldemex.filemanager.core.database.NetworkLocationEntity
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-/** Saved servers through the store that AppGraph builds: the credential vault, fmnet:// routing, edit and delete. */
-@RunWith(RobolectricTestRunner::class)
-class NetRepositoryTest {
-    @get:Rule val tmp = TemporaryFolder()
-    private val store get() = AppGraph.locationStore
-    private lateinit var home: File
+/** Saved servers on FTP (Apache FtpServer): the file jobs, and the credential vault, edit, delete and createClient. */
+class NetRepositoryTest : NetServerJobs() {
     private lateinit var ftp: NetFtpServer
-    private var id = 0L
 
-    @Before
-    fun start() = runBlocking {
-        home = tmp.newFolder("home")
-        File(home, "docs").mkdir()
-        File(home, "docs/a.txt").writeText("hello")
+    override fun startServer(home: File, alias: String): NetworkLocationEntity {
         ftp = NetFtpServer(home)
-        val alias = store.storeCredential("127.0.0.1", "pw")
-        id = store.dao.insert(NetworkLocationEntity(0, "Box", "FTP", "127.0.0.1", ftp.port, "", "user", alias))
+        return NetworkLocationEntity(0, "Box", "FTP", "127.0.0.1", ftp.port, "", "user", alias)
     }
 
-    @After
-    fun stop() = runBlocking {
-        store.dao.byId(id)?.let { store.deleteLocation(it) }
-        ftp.stop()
-    }
+    override fun stopServer() = ftp.stop()
 
     @Test
     fun passwordsAreStoredEncryptedAndReadBack() = runBlocking {
@@ -52,35 +32,6 @@ class NetRepositoryTest {
         assertEquals("pw", store.toConnectionInfo(entity).password)
         store.credentialVault.removeCredential(entity.credentialAlias!!)
         assertNull(store.toConnectionInfo(entity).password)
-    }
-
-    @Test
-    fun listsAFolderByItsFmnetAddress() = runBlocking {
-        val result = store.runOnIoDispatcher(Uri.parse("fmnet://$id/docs"), false) { remote, serverId, path ->
-            remote.list(path).map { NetworkLocationStore.withFmnetUri(it as FileEntry, serverId) }
-        }
-        val entries = (result as Success<*>).value as List<*>
-        assertEquals(Uri.parse("fmnet://$id/docs/a.txt"), (entries.single() as FileEntry).uri)
-    }
-
-    @Test
-    fun opensAFileAndFreesTheServerWhenClosed() = runBlocking {
-        val file = (store.resolveUri(Uri.parse("fmnet://$id/docs/a.txt")) as Success<*>).value as LoadedFile
-        assertEquals("hello", file.use { it.readBytes().decodeToString() })
-        val upload = (store.resolveUriWithName(Uri.parse("fmnet://$id/docs"), "b.txt") as Success<*>).value as NamedFileResult
-        upload.use { it.write("up".toByteArray()) }
-        assertEquals("up", File(home, "docs/b.txt").readText())
-    }
-
-    @Test
-    fun createsDeletesAndRenamesRemotely() = runBlocking {
-        val uri = Uri.parse("fmnet://$id/docs")
-        store.runOnIoDispatcher(uri, false) { remote, _, path -> remote.createFolder(joinPath(path, "sub")) }
-        store.runOnIoDispatcher(Uri.parse("fmnet://$id/docs/a.txt"), false) { remote, _, path -> remote.rename(path, "c.txt") }
-        assertTrue(File(home, "docs/sub").isDirectory)
-        assertTrue(File(home, "docs/c.txt").exists())
-        store.runOnIoDispatcher(uri, false) { remote, _, path -> remote.delete(path, true) }
-        assertFalse(File(home, "docs").exists())
     }
 
     @Test
