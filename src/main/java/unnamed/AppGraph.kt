@@ -20,6 +20,8 @@ object AppGraph {
         private set
     lateinit var locationStore: NetworkLocationStore
         private set
+    lateinit var billing: BillingRepository
+        private set
     private lateinit var settingsHolder: StateHolder
     private lateinit var fileRepository: FileRepository2
 
@@ -34,6 +36,8 @@ object AppGraph {
         historyStore = HistoryStore(daoHolder, appScope)
         locationStore = NetworkLocationStore(database.networkLocationDao(), ConnectionHandle(context),
             HostKeyStore(context.getSharedPreferences("ssh_host_keys", Context.MODE_PRIVATE)))
+        billing = BillingRepository(context)
+        ConsentManager.initialize(context, ConsentInfo(context))
         settingsHolder = StateHolder(context).also { StateHolder.sharedInstance = it }
         val sources = listOf(LocalFileProvider(), DocumentFileSystem(context, 0), DocumentFileSystem(context, 1))
         storageHub = AppServiceHub(sources, Dispatchers.IO, StorageUriResolver(context))
