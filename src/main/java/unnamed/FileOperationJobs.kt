@@ -70,6 +70,11 @@ class StartOperationWithCallbackJob(
                     }
                 }
             }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // A batch that stops on its own error leaves its message instead of ending the app.
+            state.update { it.copy(message = ErrorMessage2(R.string.error_operation_failed, listOf(message, e.message ?: e.javaClass.simpleName))) }
         } finally {
             state.update { it.copy(progress = null) }
         }
