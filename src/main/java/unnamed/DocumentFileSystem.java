@@ -96,7 +96,7 @@ public final class DocumentFileSystem implements FileProvider2 {
      * Mode 0 renames through DocumentsContract, which returns the URI to use afterwards; it may
      * differ from the old one. The entry is re-read from that URI, and FileEntry.copyWith on the
      * old entry, the new URI and the new name is used only if the re-read fails. A null URI from
-     * the provider is reported and returns null. FileNotFoundException from the provider
+     * the provider fails with IllegalStateException. FileNotFoundException from the provider
      * propagates as declared.
      */
     @Override
@@ -405,7 +405,7 @@ public final class DocumentFileSystem implements FileProvider2 {
 
     /**
      * Follows createFile with the directory MIME type: resolve the parent, create, then read the
-     * new folder back. It reports and returns null when creation or the read-back fails.
+     * new folder back. It fails with IllegalStateException when creation or the read-back fails.
      */
     @Override
     public final FileEntry createDirectory(Uri parentUri, String directoryName) {
@@ -441,7 +441,7 @@ public final class DocumentFileSystem implements FileProvider2 {
     }
 
     /**
-     * A false result from the provider is reported and the method returns normally. Exceptions
+     * A false result from the provider fails with IllegalStateException. Exceptions
      * such as FileNotFoundException leave through sneakyThrow.
      */
     @Override

@@ -5,12 +5,12 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 
 /**
- * Transfers every entry of [files] through [repository] and emits progress events:
+ * Deletes every entry of [files] through [repository] and emits progress events:
  *
  * Emits:
  * - [BatchStarted] with the file count and total size, before the first file.
  * - [ItemStarted] when each file begins.
- * - [FileCompletedEvent] when each file succeeds or fails.
+ * - [IgnoredFileEvent] when each file succeeds or fails.
  * - [BatchFinished] with the success count and the collected failures, after the last file.
  */
 class TransferProgressCollector(
