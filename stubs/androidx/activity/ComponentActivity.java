@@ -15,6 +15,13 @@ public class ComponentActivity extends Activity implements ModelStoreOwner {
         return viewModelStore;
     }
 
+    /** The activity's own lifecycle observer: once destroyed for good, its view models end. */
+    public static void c(ComponentActivity activity, unnamed.LifecycleHost host, unnamed.LifecycleEventType event) {
+        if (event == unnamed.LifecycleEventType.ON_DESTROY && !activity.isChangingConfigurations()) {
+            activity.getViewModelStore().clear();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -21,6 +21,11 @@ public final class CoroutineIntrinsics implements AcknowledgePurchaseResponseLis
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's check() with a message: fails with IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Kotlin's require(): fails with IllegalArgumentException. */
     public static void reportError(String message) {
         throw new IllegalArgumentException(message);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx LifecycleOwner. */
+public interface LifecycleHost {
+    LifecycleTracker getLifecycle();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx LifecycleEventObserver. */
+public interface StateChangeObserver {
+    void onStateChanged(LifecycleHost host, LifecycleEventType event);
+}
