@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Guava AbstractFuture's listener node (Listener). */
+public class HandleNode {
+}
