@@ -31,6 +31,11 @@ public final class CoroutineIntrinsics implements AcknowledgePurchaseResponseLis
         throw new IllegalArgumentException(message);
     }
 
+    /** Kotlin's require() failure under another name. */
+    public static void warn(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
     @Override
     public final void onAcknowledgePurchaseResponse(BillingResult result) {
         if (result.getResponseCode() != 0) {
