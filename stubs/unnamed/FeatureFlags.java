@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/** Stand-in for the flag library's feature flags: with no flag service, ENABLED keeps its default, off. */
+public final class FeatureFlags {
+    public static final Supplier<Boolean> ENABLED = () -> Boolean.FALSE;
+}
