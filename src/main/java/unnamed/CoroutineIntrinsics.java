@@ -16,6 +16,11 @@ public final class CoroutineIntrinsics implements AcknowledgePurchaseResponseLis
         this.kind = kind;
     }
 
+    /** Kotlin's require(): fails with IllegalArgumentException. */
+    public static RuntimeException warn(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
     /** Kotlin's check(): fails with IllegalStateException. */
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
@@ -29,11 +34,6 @@ public final class CoroutineIntrinsics implements AcknowledgePurchaseResponseLis
     /** Kotlin's require(): fails with IllegalArgumentException. */
     public static void reportError(String message) {
         throw new IllegalArgumentException(message);
-    }
-
-    /** Kotlin's require() failure under another name. */
-    public static void warn(Object message) {
-        throw new IllegalArgumentException(String.valueOf(message));
     }
 
     @Override
