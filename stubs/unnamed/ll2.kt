@@ -1,8 +1,11 @@
-// Stand-in for the ad SDK's renamed coroutine context (ll2) that its scheduled tasks are launched in.
+// Stand-in for the ad SDK's renamed coroutine context (ll2) that its scheduled tasks are launched in; Java code
+// reads the instance as ll2.a.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-@JvmField
-val ll2: CoroutineContext = EmptyCoroutineContext
+object ll2 : CoroutineContext by EmptyCoroutineContext {
+    @JvmField
+    val a: CoroutineContext = EmptyCoroutineContext
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated type of the Google ads mobile SDK (ec3): only its type is used here.
+package ads_mobile_sdk;
+
+public class ec3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated type of the Google ads mobile SDK (i2): only its type is used here.
+package ads_mobile_sdk;
+
+public class i2 {
+}
