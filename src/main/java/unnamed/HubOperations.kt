@@ -123,8 +123,12 @@ fun <T> h02(entries: List<FileEntry>, hub: AppServiceHub, filter: ob3, batchSize
 /** The summary of a batch stopped before any entry, naming why. */
 fun AppServiceHub.failureSummary(name: String, error: ErrorMessage): FileEvent = FileCompletedEvent(0, 0, listOf(FailedEntry(name, error)))
 
-/** errorMessageFor under its renamed name. */
+/** errorMessageFor and Result.throwOnFailure under their renamed names. */
 object yv1 {
     @JvmStatic
     fun Q(name: String, error: Throwable): ErrorMessage = errorMessageFor(name, error)
+
+    /** Result.throwOnFailure: a failed coroutine result rethrows its error. */
+    @JvmStatic
+    fun P(result: Any?) = ResultChecks.throwOnFailure(result)
 }
