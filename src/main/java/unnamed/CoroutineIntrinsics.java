@@ -21,6 +21,16 @@ public final class CoroutineIntrinsics implements AcknowledgePurchaseResponseLis
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's require(): fails with IllegalArgumentException. */
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's require() failure under another name. */
+    public static void warn(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
     @Override
     public final void onAcknowledgePurchaseResponse(BillingResult result) {
         if (result.getResponseCode() != 0) {
