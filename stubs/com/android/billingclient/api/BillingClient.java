@@ -108,15 +108,12 @@ public final class BillingClient {
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
         List<ProductDetails> found = new ArrayList<>();
-        List<QueryProductDetailsParams.Product> unfetched = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.products) {
-            ProductDetails details = null;
             for (ProductDetails candidate : store.products()) {
-                if (candidate.getProductId().equals(product.productId)) details = candidate;
+                if (candidate.getProductId().equals(product.productId)) found.add(candidate);
             }
-            if (details != null) found.add(details); else unfetched.add(product);
         }
-        responseListener.onProductDetailsResponse(result(), new QueryProductDetailsResult(found, unfetched));
+        responseListener.onProductDetailsResponse(result(), new QueryProductDetailsResult(found));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
