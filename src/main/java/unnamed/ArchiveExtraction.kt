@@ -30,9 +30,8 @@ class ExtractionSummary(@JvmField val source: Any?) {
     @JvmField val failed = ArrayList<String>()
 }
 
-class ExtractStarted(@JvmField val entryCount: Int, @JvmField val archiveSize: Long)
-
-class ExtractProgress(@JvmField val name: String, @JvmField val done: Int, @JvmField val total: Int, @JvmField val bytes: Long, @JvmField val archiveSize: Long)
+typealias ExtractStarted = ProgressEvent
+typealias ExtractProgress = FileProgress
 
 /** The archive cannot be extracted (it is encrypted, or could not be read). */
 class ExtractionException(@JvmField val error: Any? = null) : IOException(error?.toString())

@@ -8,7 +8,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 class ArchiveWriterFactory(
-	val remoteSource: FileRepository2
+	val fileSource: FileRepository2
 ) {
 	val ioDispatcher: DispatcherHolder = DispatcherProvider.io
 
@@ -81,7 +81,7 @@ class ArchiveWriterFactory(
 		val fetchParams = FetchOptions(null, false, 7)
 
 		// A failed listing is skipped; the directory itself stays in out.
-		when (val r = remoteSource.listEntries(rootNode, fetchParams)) {
+		when (val r = fileSource.listEntries(rootNode, fetchParams)) {
 			is Success -> {
 				val children = r.value as List<FileEntry>
 				for (child in children) {

@@ -69,7 +69,7 @@ suspend fun FlowCollector<Any>.copyFilesJob(
             try {
                 // use closes the writer before either catch block runs, so the output is already
                 // closed when it is deleted.
-                exporter.createArchiveWriter(format, fOutput).use { writer ->
+                exporter.createArchiveWriter(format, fOutput)!!.use { writer ->
                     for (entry in filesToCopy) {
                         currentCoroutineContext().ensureActive()
 
@@ -185,7 +185,7 @@ suspend fun FlowCollector<Any>.copyFilesJob(
                     .collect(CleanupCollector.FAILED)
                 emit(
                     ArchiveError(
-                        copyError(
+                        errorMessageFor(
                             folderName,
                             unexpected
                         )
@@ -199,7 +199,7 @@ suspend fun FlowCollector<Any>.copyFilesJob(
                     files = totalWrittenFiles,
                     bytes = totalWrittenBytes,
                     archiveUri =
-                        fStruct.name,
+                        fStruct.uri,
                     failedFiles = failedFiles
                 )
             )
