@@ -159,13 +159,42 @@ class ArchiveJobsTest {
         assertArrayEquals(payload, File(sevenInto, "d/b.bin").readBytes())
     }
 
+    /** A RAR 4 archive of stored files, written here byte by byte: marker, main header, one header per file, end. */
+    private fun rar4(files: Map<String, ByteArray>): ByteArray {
+        val out = java.io.ByteArrayOutputStream()
+        fun block(body: ByteArray) {
+            val crc = java.util.zip.CRC32().apply { update(body) }.value.toInt()
+            out.write(crc and 0xff); out.write(crc shr 8 and 0xff); out.write(body)
+        }
+        fun le(buffer: java.nio.ByteBuffer) = buffer.order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        out.write(ArchiveFormat.rarSignature)
+        block(le(java.nio.ByteBuffer.allocate(11)).put(0x73).putShort(0).putShort(13).array())
+        for ((name, data) in files) {
+            val crc = java.util.zip.CRC32().apply { update(data) }.value.toInt()
+            val nameBytes = name.toByteArray()
+            block(le(java.nio.ByteBuffer.allocate(30 + nameBytes.size)).put(0x74).putShort(0x8000.toShort()).putShort((32 + nameBytes.size).toShort())
+                .putInt(data.size).putInt(data.size).put(0).putInt(crc).putInt(0x5a210000).put(20).put(0x30)
+                .putShort(nameBytes.size.toShort()).putInt(0x20).put(nameBytes).array())
+            out.write(data)
+        }
+        block(le(java.nio.ByteBuffer.allocate(5)).put(0x7b).putShort(0x4000).putShort(7).array())
+        return out.toByteArray()
+    }
+
     @Test
-    fun damagedRarIsRefusedByJunrar() {
-        val rar = File(root, "src/bad.rar")
-        rar.writeBytes(ArchiveFormat.rarSignature + ByteArray(40))
-        val failure = runCatching { extract(rar, ArchiveFormat.RAR, File(root, "rar")) }.exceptionOrNull()
+    fun rarExtractsAndADamagedOneIsRefusedByJunrar() {
+        val rar = File(root, "src/set.rar")
+        rar.writeBytes(rar4(mapOf("a.txt" to "alpha".toByteArray(), "d\\b.bin" to payload)))
+        val into = File(root, "rar")
+        assertEquals(2, extract(rar, ArchiveFormat.RAR, into).count)
+        assertArrayEquals(payload, File(into, "d/b.bin").readBytes())
+        assertEquals("alpha", File(into, "a.txt").readText())
+
+        val bad = File(root, "src/bad.rar")
+        bad.writeBytes(ArchiveFormat.rarSignature + ByteArray(40))
+        val failure = runCatching { extract(bad, ArchiveFormat.RAR, File(root, "bad")) }.exceptionOrNull()
         assertTrue(failure.toString(), failure is RarException)
-        assertFalse(File(root, "rar").list()!!.isNotEmpty())
+        assertTrue(File(root, "bad").list()!!.isEmpty())
     }
 
     @Test
