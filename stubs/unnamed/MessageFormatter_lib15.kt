@@ -7,3 +7,7 @@ package unnamed
 @JvmName("appendAndBuild")
 fun messageFormatter_appendAndBuild(builder: StringBuilder, value: Int, end: String): String =
     builder.append(value).append(end).toString()
+
+/** One hash step of a data class over a nullable string field. */
+@JvmName("hashString")
+fun messageFormatter_hashString(hash: Int, factor: Int, value: String?): Int = (hash + (value?.hashCode() ?: 0)) * factor
