@@ -3,6 +3,7 @@ package com.aldemex.filemanager
 import android.content.Context
 import android.content.res.Configuration
 import unnamed.AndroidLocals
+import unnamed.AppGraph
 import unnamed.AppTheme
 import unnamed.ColumnKit
 import unnamed.CommonKit
@@ -15,21 +16,17 @@ import unnamed.NodeFactories
 import unnamed.NodeSetters
 import unnamed.PrivacyState
 import unnamed.RowKit
-import unnamed.StateHolder
 import unnamed.TextKit
 import unnamed.ThemeMode
 import unnamed.UiComposer
 import unnamed.UiKit
 import unnamed.Widgets
 
-/** The app in the theme the settings choose (the system's when there are no settings). */
+/** The app in the theme the settings choose; the system's night mode decides for SYSTEM. */
 fun AppContent(composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1547336421)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
-        val settings = StateHolder.sharedInstance
-        composer.startReplaceGroup(if (settings == null) 0 else 1)
-        val mode = if (settings == null) ThemeMode.SYSTEM else (ModifierKit.collectAsState(settings.state, composer).value as PrivacyState).themeMode
-        composer.end(false)
+        val mode = (ModifierKit.collectAsState(AppGraph.settings().state, composer).value as PrivacyState).themeMode
         val context = composer.consume(AndroidLocals.localContext) as Context
         val night = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         val dark = mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM && night

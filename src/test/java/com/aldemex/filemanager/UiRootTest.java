@@ -15,7 +15,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import unnamed.AppGraph;
 import unnamed.CompositionHost;
+import unnamed.PrivacyState;
+import unnamed.ThemeMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiRootTest {
@@ -53,5 +56,14 @@ public class UiRootTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theThemeFollowsTheSetting() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("light", host.tree().get(0).getNode().getValue());
+        AppGraph.settings().updateSettings(state -> PrivacyState.copy(state, ThemeMode.DARK, false, null, null, false, false, false, false, 0, false, false, false, 0xffe));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("dark", host.tree().get(0).getNode().getValue());
     }
 }
