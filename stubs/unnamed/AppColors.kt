@@ -10,4 +10,7 @@ class AppColors(
     @JvmField val surfaceContainerHigh: Long,
     @JvmField val onSurface: Long,
     @JvmField val onSurfaceVariant: Long,
-)
+) {
+    /** A component's default colours, worked out once per scheme by componentColors. */
+    @JvmField var cachedComponentColors: ComponentColors? = null
+}

@@ -10,4 +10,14 @@ object ColorSchemeKit {
 
     @JvmField
     val localColorScheme = CompositionLocal { light }
+
+    /** The scheme's colour for a component colour token; disabled ones are onSurface at 12% and 38%. */
+    @JvmStatic
+    fun colorFor(scheme: AppColors, token: ColorToken): Long = when (token) {
+        ColorToken.Container -> scheme.surfaceContainer
+        ColorToken.Content -> scheme.onSurface
+        ColorToken.Icon -> scheme.primary
+        ColorToken.DisabledContainer -> (scheme.onSurface and 0xFFFFFFL) or 0x1F000000L
+        ColorToken.DisabledContent, ColorToken.DisabledIcon -> (scheme.onSurface and 0xFFFFFFL) or 0x61000000L
+    }
 }

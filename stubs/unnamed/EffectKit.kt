@@ -3,6 +3,10 @@
 package unnamed
 
 object EffectKit {
+    /** The motion scheme's spring for [key]: the default effects spring (no bounce, stiffness 1600). */
+    @JvmStatic
+    fun motionSpec(key: MotionSchemeKey, composer: Composer): AnimSpec = AnimSpec(1.0f, 1600.0f)
+
     /** While enabled, back runs onBack instead of leaving; the latest composed handler wins. */
     @JvmStatic
     fun backHandler(changed: Int, onBack: () -> Unit, composer: Composer, enabled: Boolean) {

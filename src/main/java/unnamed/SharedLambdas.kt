@@ -7,4 +7,12 @@ class SharedLambdas(private val kind: Int) : Function1<Any?, Any?> {
         26 -> "%02x".format(item as Byte)
         else -> throw IllegalStateException("SharedLambdas kind $kind")
     }
+
+    companion object {
+        @JvmStatic
+        fun throwState(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun throwArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    }
 }
