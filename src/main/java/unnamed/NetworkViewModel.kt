@@ -33,9 +33,9 @@ class NetworkViewModel(val store: NetworkLocationStore, val upgrades: UpgradeMan
 
     /** Opens the sheet on the details of a saved server; a saved password is kept unless retyped. */
     fun edit(location: NetworkLocationEntity) {
-        val protocol = NetProtocol.entries.firstOrNull { it.name == location.protocol } ?: return
+        val protocol = NetProtocol.of(location.protocol) ?: return
         val form = ServerForm(protocol, location.displayName, location.host, location.port.toString(), location.path,
-            location.username.orEmpty(), "", location.domain.orEmpty(), location.useTls, location.username.isNullOrBlank(),
+            location.username.orEmpty(), "", location.domain.orEmpty(), location.useTls || location.protocol == NetworkProtocol.FTPS.name, location.username.isNullOrBlank(),
             location.id, location.credentialAlias != null)
         _formState.value = ConnectionFormState(form, AddServerStep.DETAILS)
     }

@@ -32,7 +32,7 @@ data class ServerForm(
     companion object {
         fun defaultPort(protocol: NetProtocol): Int = when (protocol) {
             NetProtocol.SMB -> 445
-            NetProtocol.FTP, NetProtocol.FTPS -> 21
+            NetProtocol.FTP -> 21
             NetProtocol.SFTP -> 22
             NetProtocol.WEBDAV -> 443
         }
@@ -40,4 +40,3 @@ data class ServerForm(
 }
 
 typealias ConnectionConfig = ServerForm
-typealias NetProtocol = NetworkProtocol

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The server types the add-server sheet offers, in the order protocolLabel and
+ * protocolSecurityLabel key their wording on (0 SMB, 1 FTP, 2 SFTP, 3 WebDAV). FTPS and HTTPS are
+ * FTP and WebDAV with the form's secure switch, saved as the row's useTls; the saved name is one
+ * NetworkProtocol reads.
+ */
+enum class NetProtocol {
+    SMB, FTP, SFTP, WEBDAV;
+
+    companion object {
+        /** The sheet's type for a saved row's protocol name; FTPS is FTP. */
+        fun of(name: String): NetProtocol? = if (name == NetworkProtocol.FTPS.name) FTP else entries.firstOrNull { it.name == name }
+    }
+}
