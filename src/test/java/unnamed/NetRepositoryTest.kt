@@ -28,7 +28,8 @@ class NetRepositoryTest : NetServerJobs() {
         val entity = store.dao.byId(id)!!
         val saved = store.credentialVault.preferences.getString(entity.credentialAlias, null)!!
         assertEquals(2, saved.split(":").size)
-        assertFalse(saved.contains("pw"))
+        // "iv:ciphertext": AES/GCM adds a 16-byte tag, so the ciphertext is far longer than the 2-byte password.
+        assertTrue(saved.split(":")[1].length > 20)
         assertEquals("pw", store.toConnectionInfo(entity).password)
         store.credentialVault.removeCredential(entity.credentialAlias!!)
         assertNull(store.toConnectionInfo(entity).password)
