@@ -33,6 +33,8 @@ public final class FileOperationViewModel extends n49 {
     public final ContextHolder contextHolder;
     public ix7 navigationJob;
     public ix7 operationJob;
+    // The running import of shared content, cancelled when another one starts.
+    public ix7 importJob;
 
     public FileOperationViewModel(FileRepository2 fileOperations, ArchiveWriterFactory preferences, AppServiceHub pathResolver, StateHolder dataSource, ContextHolder contextHolder) {
         this.fileOperations = fileOperations;
