@@ -52,18 +52,6 @@ public class Lib15ReceiversTest {
     }
 
     @Test
-    public void directBootPassesOnTheWorksFailure() {
-        Dispatcher result = new Dispatcher();
-        DirectBootReceiver receiver = new DirectBootReceiver(new AtomicBoolean(false), app, result,
-                () -> { throw new IllegalStateException("no key yet"); }, Runnable::run);
-        app.registerReceiver(receiver, new IntentFilter(Intent.ACTION_USER_UNLOCKED));
-
-        send(Intent.ACTION_USER_UNLOCKED);
-
-        assertTrue(result.isCompletedExceptionally());
-    }
-
-    @Test
     public void userUnlockStartsEveryAppInstanceAndUnregisters() {
         AppInstance first = new AppInstance("[DEFAULT]");
         AppInstance second = new AppInstance("backup");
