@@ -8,12 +8,18 @@ import java.io.InputStream
 import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry
 import org.apache.commons.compress.archivers.sevenz.SevenZFile
 
-/** One entry of an archive being read. */
-class ArchiveEntry(@JvmField val name: String, @JvmField val isDirectory: Boolean, @JvmField val size: Long, @JvmField val source: Any?)
+/** One entry of an archive being read; [size] is -1 where the reader does not tell. */
+open class ArchiveEntry(@JvmField val name: String, @JvmField val isDirectory: Boolean, @JvmField val size: Long, @JvmField val source: Any?) {
+    constructor(name: String, isDirectory: Boolean) : this(name, isDirectory, -1L, null)
+}
+
+/** The entry the tar adapter hands on. */
+class ArchiveItem(name: String, isDirectory: Boolean) : ArchiveEntry(name, isDirectory)
 
 /** Reads an archive's entries in order; [entryCount] is 0 when the format does not tell. */
 interface ArchiveReader {
-    fun entryCount(): Int
+    fun entryCount(): Int = 0
+    @Throws(Exception::class)
     fun nextEntry(): ArchiveEntry?
     fun openEntry(entry: ArchiveEntry): InputStream?
 }
@@ -41,9 +47,19 @@ class ForwardingInputStream(source: InputStream) : FilterInputStream(source) {
     override fun close() {}
 }
 
+/** One tar header as the tar adapter reads it: the name, the type flag byte and whether it is a folder. */
+class TarHeader(@JvmField val name: String, @JvmField val typeFlag: Byte, private val directory: Boolean) {
+    fun isDirectory(): Boolean = directory
+}
+
+/** A tar stream read header by header; between headers it reads the current entry's data. */
+open class TarStream(private val tar: h88) : FilterInputStream(tar) {
+    fun nextHeader(): TarHeader? = tar.nextEntry?.let { TarHeader(it.name, it.linkFlag, it.isDirectory) }
+}
+
 /** A tar stream, entry by entry; each entry is read from the stream itself. */
-class TarStreamReader(private val tar: h88) : ArchiveReader {
-    override fun entryCount(): Int = 0
+class TarStreamReader(private val tar: h88) : TarStream(tar), ArchiveReader {
+    constructor(input: java.io.BufferedInputStream) : this(h88(input))
 
     override fun nextEntry(): ArchiveEntry? = tar.nextEntry?.let { ArchiveEntry(it.name, it.isDirectory, it.size, it) }
 
