@@ -20,19 +20,28 @@ public enum ArchiveFormat {
     /**
      * These arrays are shared and mutable. Writing into one changes it for every reader.
      */
-    public static final byte[] zipLocalHeaderMagic = {0x50, 0x4b, 0x03, 0x04};
-    public static final byte[] zipEndOfCentralDirMagic = {0x50, 0x4b, 0x05, 0x06};
-    public static final byte[] zipSpannedMarkerMagic = {0x50, 0x4b, 0x07, 0x08};
-    public static final byte[] sevenZipSignature = {0x37, 0x7a, (byte) 0xbc, (byte) 0xaf, 0x27, 0x1c};
-    public static final byte[] rarSignature = {0x52, 0x61, 0x72, 0x21, 0x1a, 0x07, 0x00};
-    public static final byte[] rar5Signature = {0x52, 0x61, 0x72, 0x21, 0x1a, 0x07, 0x01, 0x00};
-    public static final byte[] gzipSignature = {0x1f, (byte) 0x8b};
-    public static final byte[] bzip2Signature = {0x42, 0x5a, 0x68};
-    public static final byte[] xzSignature = {(byte) 0xfd, 0x37, 0x7a, 0x58, 0x5a, 0x00};
+    public static final byte[] ZIP_SIGNATURE = {0x50, 0x4b, 0x03, 0x04};
+    public static final byte[] ZIP_EMPTY_SIGNATURE = {0x50, 0x4b, 0x05, 0x06};
+    public static final byte[] ZIP_SPANNED_SIGNATURE = {0x50, 0x4b, 0x07, 0x08};
+    public static final byte[] SEVEN_Z_SIGNATURE = {0x37, 0x7a, (byte) 0xbc, (byte) 0xaf, 0x27, 0x1c};
+    public static final byte[] RAR_SIGNATURE = {0x52, 0x61, 0x72, 0x21, 0x1a, 0x07, 0x00};
+    public static final byte[] RAR5_SIGNATURE = {0x52, 0x61, 0x72, 0x21, 0x1a, 0x07, 0x01, 0x00};
+    public static final byte[] GZIP_SIGNATURE = {0x1f, (byte) 0x8b};
+    public static final byte[] BZIP2_SIGNATURE = {0x42, 0x5a, 0x68};
+    public static final byte[] XZ_SIGNATURE = {(byte) 0xfd, 0x37, 0x7a, 0x58, 0x5a, 0x00};
     /**
      * ASCII gives one byte per character.
      */
     public static final byte[] tarMagic = "ustar".getBytes(TextEncodings.ASCII);
+
+    /** Whether [header] starts with [signature]. */
+    public static boolean hasSignature(byte[] header, byte[] signature) {
+        if (header.length < signature.length) return false;
+        for (int i = 0; i < signature.length; i++) {
+            if (header[i] != signature[i]) return false;
+        }
+        return true;
+    }
 
     /** A tar header carries "ustar" at offset 257. */
     public static boolean isTarHeader(byte[] header) {

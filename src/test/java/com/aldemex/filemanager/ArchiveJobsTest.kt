@@ -167,7 +167,7 @@ class ArchiveJobsTest {
             out.write(crc and 0xff); out.write(crc shr 8 and 0xff); out.write(body)
         }
         fun le(buffer: java.nio.ByteBuffer) = buffer.order(java.nio.ByteOrder.LITTLE_ENDIAN)
-        out.write(ArchiveFormat.rarSignature)
+        out.write(ArchiveFormat.RAR_SIGNATURE)
         block(le(java.nio.ByteBuffer.allocate(11)).put(0x73).putShort(0).putShort(13).array())
         for ((name, data) in files) {
             val crc = java.util.zip.CRC32().apply { update(data) }.value.toInt()
@@ -191,7 +191,7 @@ class ArchiveJobsTest {
         assertEquals("alpha", File(into, "a.txt").readText())
 
         val bad = File(root, "src/bad.rar")
-        bad.writeBytes(ArchiveFormat.rarSignature + ByteArray(40))
+        bad.writeBytes(ArchiveFormat.RAR_SIGNATURE + ByteArray(40))
         val failure = runCatching { extract(bad, ArchiveFormat.RAR, File(root, "bad")) }.exceptionOrNull()
         assertTrue(failure.toString(), failure is RarException)
         assertTrue(File(root, "bad").list()!!.isEmpty())
