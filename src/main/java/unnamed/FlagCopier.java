@@ -14,9 +14,9 @@ public final class FlagCopier implements ArgHandler {
     public final Object invoke(Object copyObject) {
         switch (mode) {
             case 0:
-                return AdConfig.copy((AdConfig) copyObject, null, null, null, null, null, null, null, null, false, flag, 3583);
+                return ServerForm.copy((ServerForm) copyObject, null, null, null, null, null, null, null, null, false, flag, 3583);
             case 1:
-                return AdConfig.copy((AdConfig) copyObject, null, null, null, null, null, null, null, null, flag, false, 3839);
+                return ServerForm.copy((ServerForm) copyObject, null, null, null, null, null, null, null, null, flag, false, 3839);
             case 2:
                 return PrivacyState.copy((PrivacyState) copyObject, null, false, null, null, false, false, false, false, 0, flag, false, false, 3583);
             case 3:
