@@ -36,7 +36,6 @@ import unnamed.ArchiveFormat2
 import unnamed.ArchiveSession
 import unnamed.ArchiveSummary
 import unnamed.ArchiveWriterFactory
-import unnamed.CompletionEvent
 import unnamed.ExtractController
 import unnamed.ExtractionSummary
 import unnamed.FetchOptions
