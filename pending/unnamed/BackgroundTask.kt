@@ -843,24 +843,24 @@ class BackgroundTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 Preconditions.check(result)
                 val entries = caseId as List<FileEntry>
                 val packages = (extra as ApkReader).packages
-                val list = ArrayList<ApkDetails>(ListsKt.collectionSize(entries, 10))
+                val list = ArrayList<ApkFileInfo>(ListsKt.collectionSize(entries, 10))
                 for (entry in entries) {
                     val path = entry.path
-                    val details: ApkDetails
+                    val details: ApkFileInfo
                     // Entries without a path, or whose archive cannot be read or has no package
                     // name, get details with the entry only.
                     if (path == null) {
-                        details = ApkDetails(entry)
+                        details = ApkFileInfo(entry)
                     } else {
                         val info: PackageInfo? = runCatching {
                             packages.packageManager().getPackageArchiveInfo(path, 0)
                         }.getOrNull()
                         if (info == null) {
-                            details = ApkDetails(entry)
+                            details = ApkFileInfo(entry)
                         } else {
                             val packageName: String? = info.packageName
                             if (packageName == null) {
-                                details = ApkDetails(entry)
+                                details = ApkFileInfo(entry)
                             } else {
                                 // longVersionCode is available from API 28; older releases fall
                                 // back to the int versionCode.
@@ -906,7 +906,7 @@ class BackgroundTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                         else if (versionCode > installedVersion) InstallState.NEWER_THAN_INSTALLED
                                         else InstallState.OLDER_THAN_INSTALLED
                                 }
-                                details = ApkDetails(entry, packageName, versionName, versionCode, label, installState)
+                                details = ApkFileInfo(entry, packageName, versionName, versionCode, label, installState)
                             }
                         }
                     }
