@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity: an Activity that owns the view models made for
-// it; they end when it is finished, not when it is recreated.
+// it; they outlive a recreation (handed to the new instance) and end when it is finished.
 package androidx.activity;
 
 import android.app.Activity;
@@ -8,17 +8,26 @@ import unnamed.ModelStore;
 import unnamed.ModelStoreOwner;
 
 public class ComponentActivity extends Activity implements ModelStoreOwner {
-    private final ModelStore viewModelStore = new ModelStore();
+    private ModelStore viewModelStore;
 
     @Override
     public ModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object kept = getLastNonConfigurationInstance();
+            viewModelStore = kept instanceof ModelStore ? (ModelStore) kept : new ModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
         return viewModelStore;
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (!isChangingConfigurations()) {
+        if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();
         }
     }
