@@ -4,7 +4,7 @@
 package unnamed
 
 @Suppress("UNCHECKED_CAST")
-class ComposableBlock(private val key: Int, private var body: Any?, private val tracked: Boolean) :
+open class ComposableBlock(private val key: Int, private var body: Any?, private val tracked: Boolean) :
     Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>, Function4<Any?, Any?, Composer, Int, Any?> {
     private val scopes = LinkedHashSet<RestartScope>()
 

@@ -3,7 +3,7 @@
 package unnamed
 
 @Suppress("UNCHECKED_CAST")
-class LazyListBuilder internal constructor() {
+class LazyListBuilder internal constructor() : mp4, ListBuilder {
     internal val items = ArrayList<Pair<Any?, (Composer) -> Unit>>()
 
     fun item(key: Any?, content: Function3<Any?, Composer, Int, Any?>) {
