@@ -112,7 +112,7 @@ class BackgroundTaskCoroutine(private val kind: Int, private val payload: Any) {
                 val referencedNames = holder.trashDao.storedNames().toSet()
                 // listFiles returns null when the directory is missing or unreadable. Nothing is
                 // deleted then, and the result is 0.
-                val onDisk = holder.filesDir.listFiles() ?: return 0
+                val onDisk = holder.trashDir.listFiles() ?: return 0
                 var removed = 0
                 for (file in onDisk) {
                     // Cancellation is checked between files; files already deleted stay deleted.

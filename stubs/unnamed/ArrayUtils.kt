@@ -4,4 +4,7 @@ package unnamed
 object ArrayUtils {
     @JvmStatic
     fun asList(array: Array<out Any?>): List<Any?> = array.asList()
+
+    @JvmStatic
+    fun toList(array: Array<out Any?>): List<Any?> = array.toList()
 }

@@ -29,6 +29,10 @@ object AppGraph {
     lateinit var storageHub: AppServiceHub
         private set
 
+    /** The trash folder and its rows. */
+    lateinit var trash: TrashRepositoryHolder
+        private set
+
     @JvmStatic
     fun start(context: Context) {
         database = AppDatabase.build(context)
@@ -41,7 +45,9 @@ object AppGraph {
         settingsHolder = StateHolder(context).also { StateHolder.sharedInstance = it }
         val sources = listOf(LocalFileProvider(), DocumentFileSystem(context, 0), DocumentFileSystem(context, 1))
         storageHub = AppServiceHub(sources, Dispatchers.IO, StorageUriResolver(context))
-        val trash = TrashRepositoryHolder(File(context.filesDir, "trash"), daoHolder.trashDao, storageHub, Dispatchers.IO)
+        trash = TrashRepositoryHolder(File(context.filesDir, "trash"), daoHolder.trashDao, storageHub, Dispatchers.IO)
+        daoHolder.fileRepository = storageHub
+        daoHolder.documentWriter = trash.documentWriter
         fileRepository = DelegatingFileAccess(storageHub, trash, settingsHolder)
     }
 
@@ -57,4 +63,8 @@ object AppGraph {
     fun browserViewModelFactory(context: Context): ModelFactory = ModelFactory { _, _ ->
         FileOperationViewModel(fileRepository, ArchiveWriterFactory(fileRepository), storageHub, settingsHolder, ContextHolder(context.applicationContext))
     }
+
+    /** Makes the trash screen's view model. */
+    @JvmStatic
+    fun trashViewModelFactory(): ModelFactory = ModelFactory { _, _ -> TrashViewModel(trash) }
 }

@@ -12,4 +12,9 @@ class DaoHolder(database: AppDatabase) {
     val recentFileDao: RecentFileDao = database.recentFileDao()
     val trashDao: TrashDao = database.trashDao()
     val vaultDao: VaultDao = database.vaultDao()
+
+    /** The storage hub, set by AppGraph once it is made. */
+    lateinit var fileRepository: AppServiceHub
+    lateinit var documentWriter: DocumentWriter
+    lateinit var vaultStore: VaultStore
 }

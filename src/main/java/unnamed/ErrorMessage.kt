@@ -11,6 +11,10 @@ open class ErrorMessage(@JvmField val text: String? = null) {
     override fun toString(): String = text.orEmpty()
 
     companion object {
+        /** The message a failed result carries, shown as it is. */
+        @JvmStatic
+        fun fromError(error: ErrorMessage): ErrorMessage = error
+
         /** The summary of a finished batch: how many entries succeeded, and the first failure. */
         @JvmStatic
         fun of(completed: Int, failed: Int, error: ErrorMessage?): ErrorMessage =

@@ -25,6 +25,9 @@ class TrashRepositoryHolder(
 ) {
     @JvmField val processor = TrashProcessor(this)
 
+    /** Writes restored entries back into their folders. */
+    val documentWriter by lazy { DocumentWriter(operations as AppServiceHub) }
+
     /** A stored name no kept file has yet, for an entry called [name]. */
     fun storedNameFor(name: String): String =
         NameGenerator.uniqueName("${System.currentTimeMillis()}_$name", trashDir.list()?.toSet().orEmpty())

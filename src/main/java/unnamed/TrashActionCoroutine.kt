@@ -12,13 +12,13 @@ class TrashActionCoroutine(
 	suspend fun run(scope: CoroutineScope) {
 		// Marked before the purge or restore starts.
 		TrashViewModel.markInProgress(repository, entity.id)
-		val localSource: FileRepository = repository.fileRepository
+		val localSource = repository.fileRepository
 		// Action 0 purges the entry, any other value restores it
-		val result: OperationResult = if (actionType == 0) {
+		val result: OperationResult<*> = if (actionType == 0) {
 			// The work runs on the repository's dispatcher, not the caller's context.
-			CoroutineLauncher.withContext(localSource.dispatcher, PurgeEntryEffect(entity, localSource, null, 1)) as OperationResult
+			CoroutineLauncher.withContext(localSource.dispatcher, PurgeEntryEffect(entity, localSource, null, 1)) as OperationResult<*>
 		} else {
-			CoroutineLauncher.withContext(localSource.dispatcher, RestoreEntryJob(localSource, entity, null)) as OperationResult
+			kotlinx.coroutines.withContext(localSource.dispatcher) { RestoreEntryJob().restoreFromTrash(localSource, entity) }
 		}
 
 		val message: Int = if (actionType == 0) {
@@ -36,7 +36,7 @@ class TrashActionCoroutine(
 			// The entry leaves selectedIds whether the action succeeded or failed.
 			val newProcessedIds = SetUtils.minus(trashState.selectedIds, entity.id)
 
-			val updatedMessage: UiMessage = if (result is SuccessResult) {
+			val updatedMessage: UiMessage = if (result is Success<*>) {
 				val args = arrayOf<Any?>(entity.originalName)
 				ResourceMessage(message, ArrayUtils.toList(args))
 			} else {

@@ -9,13 +9,13 @@ import java.io.OutputStream
 import java.util.concurrent.CancellationException
 
 internal class RestoreEntryJob {
-    suspend fun restoreFromTrash(holder: TrashRepositoryHolder, entity: TrashEntryEntity): Result<Any?> {
+    suspend fun restoreFromTrash(holder: TrashRepositoryHolder, entity: TrashEntryEntity): OperationResult<Any?> {
         val storedFile = File(holder.trashDir, entity.storedName)
         // A missing stored file means the entry can never be restored, so its row is dropped to
         // keep it out of the trash list, and the caller still gets a failure.
         if (!storedFile.exists()) {
             holder.trashDao.delete(entity)
-            return Result.Failure(RestoreFailure(entity.originalName))
+            return FailureResult(RestoreFailure(entity.originalName))
         }
         val name = entity.originalName
         return try {
@@ -28,8 +28,8 @@ internal class RestoreEntryJob {
             // A failed create becomes an IOException so it is reported through the same failureFor
             // path as every other error.
             when (writeResult) {
-                is Result.Failure -> throw IOException("Cannot write to the original folder")
-                is Result.Success -> {
+                is FailureResult -> throw IOException("Cannot write to the original folder")
+                is Success -> {
                     // The success value must be a Pair of destination URI and OutputStream; any
                     // other shape throws here and ends as a Failure.
                     val writePair = writeResult.value as Pair<*, *>
@@ -42,17 +42,17 @@ internal class RestoreEntryJob {
                     // failed copy keeps both the stored file and its row.
                     storedFile.delete()
                     holder.trashDao.delete(entity)
-                    Result.Success(destinationUri)
+                    Success(destinationUri)
                 }
             }
         } catch (e: CancellationException) {
             throw e
         } catch (throwable: Throwable) {
-            Result.Failure(failureFor(name, throwable), throwable)
+            FailureResult(errorMessageFor(name, throwable), throwable)
         }
     }
 
-    suspend fun restoreFromVault(entity: VaultEntryEntity, holder: DaoHolder, uri: Uri): Result<Any?> {
+    suspend fun restoreFromVault(entity: VaultEntryEntity, holder: DaoHolder, uri: Uri): OperationResult<Any?> {
         val name = entity.originalName
         return try {
             val writeResult = holder.documentWriter.createFile(
@@ -61,25 +61,25 @@ internal class RestoreEntryJob {
                 mimeType = entity.mimeType,
             )
             when (writeResult) {
-                is Result.Failure -> throw IOException("Cannot write to that folder")
-                is Result.Success -> {
+                is FailureResult -> throw IOException("Cannot write to that folder")
+                is Success -> {
                     val writePair = writeResult.value as Pair<*, *>
                     val destinationUri = writePair.first
                     val stream = writePair.second as OutputStream
                     // The stream is closed before the vault file and row are removed; a throw from
                     // mergeOverlay leaves both in place.
                     stream.use {
-                        holder.vaultStorage.mergeOverlay(entity.storedName, it)
+                        holder.vaultStore.decryptToStream(entity.storedName, it)
                     }
-                    File(holder.vaultStorage.directory, entity.storedName).delete()
+                    File(holder.vaultStore.directory, entity.storedName).delete()
                     holder.vaultDao.delete(entity)
-                    Result.Success(destinationUri)
+                    Success(destinationUri)
                 }
             }
         } catch (e: CancellationException) {
             throw e
         } catch (throwable: Throwable) {
-            Result.Failure(failureFor(name, throwable), throwable)
+            FailureResult(errorMessageFor(name, throwable), throwable)
         }
     }
 }
