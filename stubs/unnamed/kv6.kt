@@ -1,4 +1,5 @@
-// Stand-in for kotlinx JobKt (kv6): w = ensureActive.
+// Stand-in for kotlinx JobKt (kv6): w = ensureActive. The same renamed name holds Compose's
+// materializeModifier for the Java UI code (M).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -7,4 +8,7 @@ import kotlinx.coroutines.ensureActive
 object kv6 {
     @JvmStatic
     fun w(context: CoroutineContext) = context.ensureActive()
+
+    @JvmStatic
+    fun M(composer: ud3, modifier: yb5): yb5 = UiKit.materializeModifier(composer as Composer, modifier as UiModifier)
 }

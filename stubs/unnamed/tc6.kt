@@ -1,4 +1,6 @@
-// Stand-in for Crashlytics Logger (tc6): v is the shared logger; i0 = info, m0 = warning.
+// Stand-in for Crashlytics Logger (tc6): v is the shared logger; i0 = info, m0 = warning. The same
+// renamed name holds ComposeUiNode's setters for the Java UI code: i = measure policy, h = locals,
+// j = compound key hash (see NodeSetters).
 package unnamed
 
 import android.util.Log
@@ -11,5 +13,14 @@ class tc6(@JvmField val kind: Int) {
     companion object {
         @JvmField
         val v = tc6(0)
+
+        @JvmField
+        val i = NodeSetters.setMeasurePolicy
+
+        @JvmField
+        val h = NodeSetters.setLocalMap
+
+        @JvmField
+        val j = NodeSetters.setKeyHash
     }
 }
