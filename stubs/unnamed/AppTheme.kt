@@ -3,6 +3,9 @@
 package unnamed
 
 object AppTheme {
+    /** WindowInsetsSides.Horizontal: left and right in both layout directions (bits 8, 4, 2 and 1). */
+    const val horizontalSides = 0xF
+
     /** The edit icon, built once by the first caller. */
     @JvmStatic
     var editIcon: VectorIcon? = null
