@@ -50,7 +50,7 @@ public final class FileOperationViewModel extends n49 {
             ? new ImportUiState(
                 new FetchOptions(
                     privacyState.viewMode, 
-                    privacyState.showHiddenFiles, privacyState.sortOrder
+                    privacyState.showHiddenFiles, privacyState.sortOrder, privacyState.sortDescending
                 ),
                 privacyState.openExternally, 
                 privacyState.compactView, 
@@ -436,7 +436,8 @@ public final class FileOperationViewModel extends n49 {
             FetchOptions newOptions = new FetchOptions(
                 mode, 
                 showHidden, 
-                ((ImportUiState)current).fetchOptions.sortOrder
+                ((ImportUiState)current).fetchOptions.sortOrder,
+                ((ImportUiState)current).fetchOptions.descending
             );
             Object updated = ImportUiState.copy(
                 (ImportUiState)current, null, null, false, 

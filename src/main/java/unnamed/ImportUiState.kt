@@ -5,11 +5,12 @@ import android.net.Uri
 /** One folder on the browser's back stack. */
 data class BackStackEntry(@JvmField val uri: Uri, @JvmField val displayName: String)
 
-/** How a folder is listed: its layout, whether hidden entries show, and the sort order. */
-data class FetchOptions(
+/** How a folder is listed: its layout, whether hidden entries show, and the sort order and its direction. */
+data class FetchOptions @JvmOverloads constructor(
     @JvmField val viewMode: ViewMode = ViewMode.LIST,
     @JvmField val showHidden: Boolean = false,
     @JvmField val sortOrder: SortOrder = SortOrder.NAME,
+    @JvmField val descending: Boolean = false,
 ) {
     /** The mask form: a set bit takes the default of that field (bit 2 sortOrder). */
     constructor(viewMode: ViewMode?, showHidden: Boolean, mask: Int) :
@@ -25,7 +26,7 @@ data class FetchOptions(
                 .thenBy(String.CASE_INSENSITIVE_ORDER) { it.name }
         }
         return entries.filter { showHidden || !it.isHidden }
-            .sortedWith(compareByDescending<FileEntry> { it.isDirectory }.then(byOrder))
+            .sortedWith(compareByDescending<FileEntry> { it.isDirectory }.then(if (descending) byOrder.reversed() else byOrder))
     }
 }
 

@@ -48,6 +48,8 @@ class StateHolder(context: Context) {
             putBoolean(KEY_TRANSFER_UPLOADS, newState.transferAllowUploads)
             putBoolean(KEY_TRANSFER_DELETES, newState.transferAllowDelete)
             putBoolean(KEY_TRANSFER_BACKGROUND, newState.transferKeepInBackground)
+            putBoolean(KEY_OPEN_EXTERNALLY, newState.openExternally)
+            putBoolean(KEY_COMPACT_VIEW, newState.compactView)
         }
     }
 
@@ -76,6 +78,8 @@ class StateHolder(context: Context) {
         private const val KEY_TRANSFER_UPLOADS = "transfer_uploads"
         private const val KEY_TRANSFER_DELETES = "transfer_deletes"
         private const val KEY_TRANSFER_BACKGROUND = "transfer_background"
+        private const val KEY_OPEN_EXTERNALLY = "open_externally"
+        private const val KEY_COMPACT_VIEW = "compact_view"
 
         private fun readState(preferences: SharedPreferences): FloatyThemeState {
             // Enums are stored by name. A missing or unknown name falls back to the default
@@ -102,6 +106,8 @@ class StateHolder(context: Context) {
                 transferAllowUploads = preferences.getBoolean(KEY_TRANSFER_UPLOADS, true),
                 transferAllowDelete = preferences.getBoolean(KEY_TRANSFER_DELETES, false),
                 transferKeepInBackground = preferences.getBoolean(KEY_TRANSFER_BACKGROUND, false),
+                openExternally = preferences.getBoolean(KEY_OPEN_EXTERNALLY, false),
+                compactView = preferences.getBoolean(KEY_COMPACT_VIEW, false),
             )
         }
     }

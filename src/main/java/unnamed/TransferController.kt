@@ -4,7 +4,9 @@ package unnamed
  * the server may be kept running in the background. */
 class TransferController(@JvmField val backgroundCheck: lb3) : n49() {
     @JvmField
-    val uiState = MutableStateFlow(TransferUiState())
+    val uiState = MutableStateFlow(AppGraph.settings().state.value.let {
+        TransferUiState(port = it.transferPort, allowUploads = it.transferAllowUploads, allowDeletes = it.transferAllowDelete, keepInBackground = it.transferKeepInBackground)
+    })
 
     /** The run the screen's choices describe, or null while no folder is chosen. */
     fun currentTask(): TransferTask? {

@@ -1,5 +1,6 @@
 package com.aldemex.filemanager
 
+import unnamed.SettingsScreen
 import unnamed.UiComposer
 
 /**
@@ -16,6 +17,6 @@ enum class Destination(val label: Int, val screen: ((onBack: () -> Unit, compose
     NETWORK(R.string.nav_network),
     TRANSFER(R.string.nav_transfer),
     APK(R.string.nav_apk),
-    SETTINGS(R.string.nav_settings),
+    SETTINGS(R.string.nav_settings, ::SettingsScreen),
     PLANS(R.string.nav_plans),
 }

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.Unit;
 import unnamed.CompositionHost;
+import unnamed.IntentRequestKt;
 
 /** The launcher activity: shows the app's root through the composition host. */
 public class MainActivity extends ComponentActivity {
@@ -16,8 +17,10 @@ public class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         host = new CompositionHost(this);
         setContentView(host.getView());
+        Object request = IntentRequestKt.intentRequest(getIntent());
         host.setContent((composer, changed) -> {
             AppRootKt.AppContent(composer, changed);
+            if (request != null) IntentRequestKt.IntentBar(request, this, composer, 0);
             return Unit.INSTANCE;
         });
     }
