@@ -1,4 +1,4 @@
-// Stand-in for the material icon the Kotlin code calls as NavIcons.chevron (Filled.KeyboardArrowRight): a named VectorIcon
+// Stand-in for the material icon the Kotlin code calls as NavIcons (Filled.KeyboardArrowRight, the back arrow): a named VectorIcon
 // without paths, since nothing is drawn here.
 package unnamed
 
@@ -7,4 +7,10 @@ object NavIcons {
 
     @JvmStatic
     fun chevron(): VectorIcon = icon
+
+    private val arrowBack = VectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build()
+
+    /** The back arrow (AutoMirrored.Filled.ArrowBack). */
+    @JvmStatic
+    fun back(): VectorIcon = arrowBack
 }

@@ -13,6 +13,9 @@ data class FileEntry(
     @JvmField val isDirectory: Boolean,
     @JvmField val isHidden: Boolean,
 ) {
+    /** The size under the name the screens read it by. */
+    val sizeBytes: Long get() = size
+
     /** The part of the name after its last dot, empty for folders and names without one. */
     fun extension(): String = if (isDirectory) "" else name.substringAfterLast('.', "")
 

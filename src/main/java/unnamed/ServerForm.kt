@@ -23,7 +23,7 @@ data class ServerForm(
     fun portNumber(): Int? = port.trim().toIntOrNull()?.takeIf { it in 1..65535 }
 
     /** SMB needs a share to open. */
-    fun isShareMissing(): Boolean = protocol == NetProtocol.SMB && path.isBlank()
+    fun isShareMissing(): Boolean = protocol.requiresShare && path.isBlank()
 
     fun isUsernameMissing(): Boolean = !anonymous && username.isBlank()
 
