@@ -102,6 +102,7 @@ class Composer internal constructor(internal val host: CompositionHost) : ud3() 
 
     fun endRestartGroup(): RestartScope? {
         val (scope, _) = scopes.removeAt(scopes.size - 1)
+        if (scope.readsStale) scope.clearReads()
         endGroup()
         return scope
     }
@@ -111,6 +112,7 @@ class Composer internal constructor(internal val host: CompositionHost) : ud3() 
         forced != 0 || changed || inserting || scopes.lastOrNull()?.second == true
 
     fun skipToGroupEnd() {
+        scopes.lastOrNull()?.first?.skipped()
         val frame = frames.last()
         frame.child = frame.group.children.size
         frame.slot = frame.group.slots.size
@@ -218,6 +220,7 @@ class Composer internal constructor(internal val host: CompositionHost) : ud3() 
             reads?.add(state)
             val composer = active ?: return
             val scope = composer.scopes.lastOrNull()?.first ?: return
+            if (scope.readsStale) scope.clearReads()
             scope.reads.add(state)
             state.readers.add(scope)
         }

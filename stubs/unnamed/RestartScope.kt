@@ -27,14 +27,27 @@ class RestartScope internal constructor(private val host: CompositionHost, inter
         host.invalidate(this)
     }
 
+    /** Set when the call starts; the old reads stay observed until the body reads anew or ends. */
+    internal var readsStale = false
+
     internal fun startComposing() {
+        invalid = false
+        readsStale = true
+    }
+
+    /** The body was skipped: what it read before still decides when it runs again. */
+    internal fun skipped() {
+        readsStale = false
+    }
+
+    internal fun clearReads() {
         reads.forEach { it.readers.remove(this) }
         reads.clear()
-        invalid = false
+        readsStale = false
     }
 
     internal fun dispose() {
-        startComposing()
+        clearReads()
         disposed = true
     }
 }

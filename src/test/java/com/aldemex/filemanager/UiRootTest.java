@@ -15,9 +15,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-import unnamed.AppGraph;
 import unnamed.CompositionHost;
 import unnamed.PrivacyState;
+import unnamed.SettingsViewModel;
 import unnamed.ThemeMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,11 +59,14 @@ public class UiRootTest {
     }
 
     @Test
-    public void theThemeFollowsTheSetting() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("light", host.tree().get(0).getNode().getValue());
-        AppGraph.settings().updateSettings(state -> PrivacyState.copy(state, ThemeMode.DARK, false, null, null, false, false, false, false, 0, false, false, false, 0xffe));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    public void aClickOnAnOpenedScreenReachesItsViewModelAndTheRootFollows() {
+        host.click("Settings");
+        assertEquals("Settings", shown());
+        host.click("Dark");
+        assertEquals(ThemeMode.DARK, ((PrivacyState) ((SettingsViewModel) activity.getViewModelStore()
+                .get("androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.SettingsViewModel")).getState().getValue()).themeMode);
         assertEquals("dark", host.tree().get(0).getNode().getValue());
+        activity.onBackPressed();
+        assertEquals("Files", shown());
     }
 }
