@@ -3,6 +3,23 @@
 package unnamed
 
 object Common {
+    /** Reads and consumes [byteCount] bytes of [buffer] across its segments (the I/O library's readByteArray). */
+    @JvmStatic
+    fun readBytes(buffer: DataBuffer, byteCount: Int): ByteArray {
+        val bytes = ByteArray(byteCount)
+        var read = 0
+        var segment = buffer.head
+        while (read < byteCount) {
+            if (segment == null) throw java.io.EOFException()
+            val n = minOf(byteCount - read, segment.remaining())
+            System.arraycopy(segment.data, segment.pos, bytes, read, n)
+            read += n
+            segment = segment.next
+        }
+        buffer.skip(byteCount.toLong())
+        return bytes
+    }
+
     @JvmStatic
     fun emptyState(
         title: String, modifier: UiModifier?, icon: Any?, message: String?, action: Any?, actionLabel: Any?,
