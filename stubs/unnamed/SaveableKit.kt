@@ -3,6 +3,9 @@
 package unnamed
 
 object SaveableKit {
+    /** The key the overlay's saved state is kept under. */
+    const val overlayKey = "overlay"
+
     @JvmStatic
     fun rememberSaveable(inputs: Array<Any?>, init: () -> Any?, composer: Composer): Any? {
         composer.startReplaceGroup(-1085516150)
