@@ -104,6 +104,17 @@ fun IntentBar(request: Any, activity: Activity, composer: UiComposer, changed: I
         }
         val done = holder as MutableValue
         val target = state.currentUri()
+        // A folder on a removable volume waits for its grant: the tree picker opens once for each request.
+        var asked = composer.rememberedValue()
+        if (asked === ComposerDefaults.Empty) {
+            asked = arrayOfNulls<PermissionRequest>(1)
+            composer.updateRememberedValue(asked)
+        }
+        val pending = state.pendingOperation
+        if (pending != null && (asked as Array<PermissionRequest?>)[0] !== pending) {
+            asked[0] = pending
+            requestTreeGrant(activity, viewModel, pending)
+        }
         when {
             done.value == true -> {}
             request is PickRequest -> {
@@ -116,7 +127,7 @@ fun IntentBar(request: Any, activity: Activity, composer: UiComposer, changed: I
             request is SaveRequest -> {
                 text(UiKit.stringResource(R.string.intent_save_title, composer), composer)
                 confirm(R.string.intent_save_confirm, target != null, composer) {
-                    viewModel.viewModelScope.launch {
+                    if (!viewModel.requestStoragePermission(target!!, ClipboardMode.NONE)) viewModel.viewModelScope.launch {
                         when (val result = viewModel.fileOperations.createEntry(target!!, request.fileName, request.mimeType)) {
                             is Success -> deliverPicked(activity, listOf(result.value.uri))
                             is FailureResult -> viewModel.uiState.value = viewModel.uiState.value.copy(message = result.error)

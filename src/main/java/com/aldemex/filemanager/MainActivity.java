@@ -1,5 +1,6 @@
 package com.aldemex.filemanager;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -7,6 +8,7 @@ import androidx.activity.ComponentActivity;
 import kotlin.Unit;
 import unnamed.CompositionHost;
 import unnamed.IntentRequestKt;
+import unnamed.StorageGrantKt;
 
 /** The launcher activity: shows the app's root through the composition host. */
 public class MainActivity extends ComponentActivity {
@@ -23,6 +25,12 @@ public class MainActivity extends ComponentActivity {
             if (request != null) IntentRequestKt.IntentBar(request, this, composer, 0);
             return Unit.INSTANCE;
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == StorageGrantKt.REQUEST_TREE_GRANT) StorageGrantKt.onTreeGranted(this, data);
     }
 
     @Override

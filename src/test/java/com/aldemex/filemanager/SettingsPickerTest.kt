@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.Process
+import android.os.storage.StorageManager
+import android.provider.DocumentsContract
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.StorageVolumeBuilder
 import unnamed.AppGraph
 import unnamed.CompositionHost
 import unnamed.FileOperationViewModel
@@ -141,5 +146,26 @@ class SettingsPickerTest {
         assertEquals("shared", File(root, "report.txt").readText())
         assertTrue("report.txt" in vm.uiState.value.entries.map { it.name })
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aFolderOnARemovableVolumeAsksForTheTreeGrantAndKeepsIt() {
+        val volume = File(context.filesDir, "sd").apply { mkdirs() }
+        val storage = context.getSystemService(StorageManager::class.java)
+        shadowOf(storage).addStorageVolume(StorageVolumeBuilder("sd", volume, "SD card", Process.myUserHandle(), "mounted").setIsRemovable(true).build())
+        val source = File(context.cacheDir, "song.mp3").apply { writeText("la") }
+        val (activity, host) = start(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(source)))
+        root = File(volume, "music").apply { mkdirs() }
+        val vm = browser(activity)
+        host.click("Import here")
+        settle(vm)
+        assertFalse(File(root, "song.mp3").exists())
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, asked.intent.action)
+        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "sd:")
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(tree))
+        settle(vm)
+        assertNull(vm.uiState.value.pendingOperation)
+        assertEquals(listOf(tree), context.contentResolver.persistedUriPermissions.map { it.uri })
     }
 }
