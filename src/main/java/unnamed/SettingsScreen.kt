@@ -13,7 +13,7 @@ fun SettingsScreen(onBack: () -> Unit, composer: UiComposer, changed: Int) {
         choices(R.string.settings_theme, ThemeMode.entries, state.themeMode, intArrayOf(R.string.settings_theme_system, R.string.settings_theme_light, R.string.settings_theme_dark), composer) { mode ->
             viewModel.update { it.copy(themeMode = mode) }
         }
-        switch(R.string.settings_dynamic_color, state.dynamicColor, composer) { on -> viewModel.update { it.copy(dynamicColor = on) } }
+        switch(R.string.settings_dynamic_color, state.dynamicColor, composer) { on -> viewModel.setFlag(on, 7) }
         choices(R.string.settings_view, ViewMode.entries, state.viewMode, intArrayOf(R.string.settings_view_list, R.string.settings_view_grid), composer) { mode ->
             viewModel.update { it.copy(viewMode = mode) }
         }
@@ -21,18 +21,18 @@ fun SettingsScreen(onBack: () -> Unit, composer: UiComposer, changed: Int) {
             intArrayOf(R.string.settings_sort_name, R.string.settings_sort_size, R.string.settings_sort_date, R.string.settings_sort_type), composer) { order ->
             viewModel.update { it.copy(sortOrder = order) }
         }
-        switch(R.string.settings_sort_descending, state.sortDescending, composer) { on -> viewModel.update { it.copy(sortDescending = on) } }
-        switch(R.string.settings_show_hidden, state.showHiddenFiles, composer) { on -> viewModel.update { it.copy(showHiddenFiles = on) } }
+        switch(R.string.settings_sort_descending, state.sortDescending, composer) { on -> viewModel.setFlag(on, 4) }
+        switch(R.string.settings_show_hidden, state.showHiddenFiles, composer) { on -> viewModel.setFlag(on, 9) }
         switch(R.string.settings_compact_view, state.compactView, composer) { on -> viewModel.update { it.copy(compactView = on) } }
         switch(R.string.settings_open_externally, state.openExternally, composer) { on -> viewModel.update { it.copy(openExternally = on) } }
-        switch(R.string.settings_confirm_delete, state.confirmOnDelete, composer) { on -> viewModel.update { it.copy(confirmOnDelete = on) } }
-        switch(R.string.settings_use_trash, state.useTrash, composer) { on -> viewModel.update { it.copy(useTrash = on) } }
+        switch(R.string.settings_confirm_delete, state.confirmOnDelete, composer) { on -> viewModel.setFlag(on, 6) }
+        switch(R.string.settings_use_trash, state.useTrash, composer) { on -> viewModel.setFlag(on, 8) }
         TextFieldKit.outlinedTextField(state.transferPort.toString(), viewModel::setTransferPort, null, false, null,
             { c: UiComposer, _: Int -> label(UiKit.stringResource(R.string.settings_transfer_port, c), c) }, null, null, false, null, null, null, true,
             1, 1, null, null, composer, 0, 0, 0)
-        switch(R.string.settings_transfer_uploads, state.transferAllowUploads, composer) { on -> viewModel.update { it.copy(transferAllowUploads = on) } }
-        switch(R.string.settings_transfer_deletes, state.transferAllowDelete, composer) { on -> viewModel.update { it.copy(transferAllowDelete = on) } }
-        switch(R.string.settings_transfer_background, state.transferKeepInBackground, composer) { on -> viewModel.update { it.copy(transferKeepInBackground = on) } }
+        switch(R.string.settings_transfer_uploads, state.transferAllowUploads, composer) { on -> viewModel.setFlag(on, 2) }
+        switch(R.string.settings_transfer_deletes, state.transferAllowDelete, composer) { on -> viewModel.setFlag(on, 5) }
+        switch(R.string.settings_transfer_background, state.transferKeepInBackground, composer) { on -> viewModel.setFlag(on, 3) }
     } else {
         composer.skipToGroupEnd()
     }

@@ -8,6 +8,9 @@ class SettingsViewModel(private val holder: StateHolder) : n49() {
 
     fun update(transform: (PrivacyState) -> PrivacyState) = holder.updateSettings(transform)
 
+    /** Sets the switch FlagCopier's [mode] names (2 uploads ... 8 trash, 9 hidden files) to [on]. */
+    fun setFlag(on: Boolean, mode: Int) = update { FlagCopier(on, mode).invoke(it) as PrivacyState }
+
     /** Keeps the digits of [text], at most five, as the transfer port; text with no digit changes nothing. */
     fun setTransferPort(text: String) {
         val port = text.filter(Char::isDigit).take(5).toIntOrNull() ?: return
