@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -121,6 +122,24 @@ class SettingsPickerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(Uri.fromFile(File(root, "big.txt")), shadowOf(activity).resultIntent.data)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun severalPickedFilesReturnAsClipDataOnlyWhenSeveralWereAsked() {
+        val (single, singleHost) = start(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
+        val one = browser(single)
+        one.selectAll()
+        singleHost.recompose()
+        assertThrows(NoSuchElementException::class.java) { singleHost.click("Choose") }
+        assertFalse(single.isFinishing)
+        val (activity, host) = start(Intent(Intent.ACTION_OPEN_DOCUMENT).setType("*/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true))
+        val vm = browser(activity)
+        vm.toggleSelection(vm.entry("big.txt"))
+        vm.toggleSelection(vm.entry("small.txt"))
+        host.recompose()
+        host.click("Choose")
+        val clip = shadowOf(activity).resultIntent.clipData!!
+        assertEquals(listOf("big.txt", "small.txt"), (0 until clip.itemCount).map { clip.getItemAt(it).uri.lastPathSegment })
     }
 
     @Test
