@@ -23,14 +23,14 @@ private class ImportVaultEntry(
         val ins = streamOpener.invoke()
             ?: throw FileNotFoundException(uri.toString())
         // use closes the stream even when encryption throws.
-        val encryptedPath = ins.use { dependencies.crypto.encryptToFile(it) }
+        val encryptedPath = ins.use { dependencies.vaultStore.encryptToFile(it) }
         val entry = VaultEntryEntity(
-            fileName = name,
-            encryptedPath = encryptedPath,
+            originalName = name,
+            storedName = encryptedPath,
             mimeType = mimeType,
-            size = size,
+            sizeBytes = size,
         )
-        val id = dependencies.dao.insert(entry)
+        val id = dependencies.vaultDao.insert(entry)
         // The row is built without an id; the copy carries the id from insert.
         PerItemState.Success(entry.copy(id = id))
     }.getOrElse { t ->

@@ -45,7 +45,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * first and second, and each method casts the slots to the types its mode stored. Calling a method
  * on a holder built for another mode fails with a ClassCastException.
  */
-public class MultiModeHolder implements SqliteOpenHelper, Cancellable, Applicable, TypeProvider, Producer, Consumer, Callable2 {
+public class MultiModeHolder implements SqliteOpenHelper, Cancellable, Applicable, TypeProvider, Producer, Consumer, Callable2, VaultKeyStorage {
     /**
      * Shared by every holder built from a MarkerFile.
      */
@@ -105,6 +105,16 @@ public class MultiModeHolder implements SqliteOpenHelper, Cancellable, Applicabl
         File file = new File(context.getFilesDir(), "vault");
         file.mkdirs();
         this.second = file;
+    }
+
+    /** Kind 27: the folder of the vault's blobs. */
+    public Object getBlobDir() {
+        return this.second;
+    }
+
+    /** Kind 27: the vault's keystore key. */
+    public Object getKeyHolder() {
+        return this.first;
     }
 
     public MultiModeHolder(WorkDatabase_Impl workDatabase_Impl) {

@@ -28,20 +28,20 @@ class CopyToVaultJob(
             // 1) Open the source through the file repository and pass the stream to the vault
             //    store, which writes the encrypted copy and returns its file name. The stream
             //    is closed even on failure.
-            val opened = deps.fileRepository.openInputStream(source)
+            val opened = deps.fileRepository.openInput(source)
             // A read failure is turned into an exception so the single catch below reports it like
             // every other failure.
             if (opened is FailureResult) throw IOException("Cannot read ${source.name}")
             val encryptedName =
-                ((opened as SuccessResult<*>).value as InputStream).use(deps.vaultStore::encryptToFile)
+                ((opened as Success<*>).value as InputStream).use(deps.vaultStore::encryptToFile)
 
             // 2) Remove the source from its folder. If that fails, delete the encrypted copy so
             //    the file is not kept both in its folder and in the vault.
             var sourceRemoveFailed = false
             // Every event of the delete flow is collected, and one failure marks the whole removal
             // as failed even if other events succeed.
-            deps.fileRepository.deleteFiles(listOf(source)).collect { event ->
-                if (event is FailureResult) sourceRemoveFailed = true
+            deps.fileRepository.delete(listOf(source)).collect { event ->
+                if (event is IgnoredFileEvent && event.status == CopyStatus.FAILED) sourceRemoveFailed = true
             }
             if (sourceRemoveFailed) {
                 File(deps.vaultStore.directory, encryptedName).delete()
@@ -51,14 +51,14 @@ class CopyToVaultJob(
             val entry =
                 VaultEntryEntity(
                     originalName = source.name,
-                    encryptedPath = encryptedName,
-                    fileType = source.fileType,
-                    private = source.size,
+                    storedName = encryptedName,
+                    mimeType = source.mimeType,
+                    sizeBytes = source.size,
                 )
             // The entry is inserted only after the source is gone. The returned copy carries the
             // id from the insert.
             val id = deps.vaultDao.insert(entry)
-            SuccessResult(entry.copy(id = id))
+            Success(entry.copy(id = id))
         } catch (t: Throwable) {
             // Don't swallow cancellation.
             if (t is CancellationException) throw t
