@@ -136,8 +136,8 @@ class BackgroundTaskCoroutine(private val kind: Int, private val payload: Any) {
                 withContext(store.dispatcher as CoroutineContext) {
                     VaultWipeCoroutine(store, 0).run()
                 }
-                (vm.preferences.prefs as SharedPreferences).edit { clear() }
-                vm.changePins.value = VaultUiState(
+                (vm.preferences.target as SharedPreferences).edit { clear() }
+                vm.uiState.value = VaultUiState(
                     phase = VaultPhase.SETUP,
                     message = ResourceText(R.string.vault_destroyed, listOf())
                 )

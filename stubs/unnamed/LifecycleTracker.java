@@ -13,6 +13,11 @@ public class LifecycleTracker {
         this.host = host;
     }
 
+    /** The form the ads SDK builds around the application; it has no lifecycle host. */
+    public LifecycleTracker(android.app.Application application) {
+        this.host = null;
+    }
+
     public void subscribe(StateChangeObserver observer) {
         observers.add(observer);
     }

@@ -5,11 +5,10 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /** Stand-in for the GMS Task: a result that completes once, with continuations run on their executors. */
-public class PendingTask implements Event {
+public class PendingTask extends BasicEvent implements Event {
     private final Object lock = new Object();
     private final List<Runnable> continuations = new ArrayList<>();
     private boolean complete;
-    public boolean canceled;
     private Object result;
     private Exception exception;
 

@@ -76,4 +76,8 @@ object AppGraph {
     /** Makes the trash screen's view model. */
     @JvmStatic
     fun trashViewModelFactory(): ModelFactory = ModelFactory { _, _ -> TrashViewModel(trash) }
+
+    /** Makes the vault screen's view model. */
+    @JvmStatic
+    fun vaultViewModelFactory(context: Context): ModelFactory = ModelFactory { _, _ -> VaultViewModel(context.applicationContext, daoHolder) }
 }

@@ -187,7 +187,7 @@ public final class MultiAdapter
     }
 
     @Override
-    public InputStream openEntryStream(ArchiveEntry entry) {
+    public InputStream openEntry(ArchiveEntry entry) {
         // Throws on a null entry. The shared stream reads only the current entry's data until
         // nextEntry moves on, and closing it closes the whole archive.
         entry.getClass();
@@ -290,15 +290,15 @@ public final class MultiAdapter
         // delegates to a ValueProvider target.
         switch (kind) {
             case 8:
-                return new LifecycleTracker(((Application) ((ContextHolder) target).value));
+                return new LifecycleTracker(((Application) ((ContextHolder) target).context));
             case 9:
-                return new ForegroundTracker(((Application) ((ValueProvider2) target).get()));
+                return new ForegroundTracker(((Application) ((ValueProvider2) target).provide()));
         }
 
         ValueProvider provider = (ValueProvider) target;
         Object value;
         if (provider != null) {
-            value = provider.get();
+            value = provider.invoke();
         } else {
             // A null provider is treated as unreachable; null is returned only if fail() returns.
             Unreachable.fail();

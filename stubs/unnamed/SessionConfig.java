@@ -1,0 +1,5 @@
+// Stand-in for the ad-quality SDK's renamed session settings.
+package unnamed;
+
+public class SessionConfig {
+}
