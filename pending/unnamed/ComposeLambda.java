@@ -424,7 +424,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
                     // The action strip is composed only while the selection is non-empty.
                     // Otherwise an empty group keeps the structure balanced.
-                    if (!((Collection) ((LargeFilesUiState) items.getValue()).selected).isEmpty()) {
+                    if (!((Collection) ((LargeFilesUiState) items.getValue()).selectedUris).isEmpty()) {
                         composer.startReplaceableGroup(1553894500);
                         IconAsset deleteIcon = UiHelpers.deleteIcon();
                         String deleteLabel = ComposeSupport.stringResource(R.string.common_delete, composer);
@@ -438,7 +438,7 @@ public final class ComposeLambda implements Function2 {
                         Function0 deleteAction = (Function0) onDelete;
                         // Delete stays disabled while a deletion is running. Share is always
                         // enabled.
-                        boolean deleteEnabled = !((LargeFilesUiState) items.getValue()).deleting;
+                        boolean deleteEnabled = !((LargeFilesUiState) items.getValue()).isDeleting;
                         ActionItem deleteItem = new ActionItem(deleteIcon, deleteLabel, deleteAction, deleteEnabled, true);
                         IconAsset shareIcon = ShareIcons.shareIcon();
                         String shareLabel = ComposeSupport.stringResource(R.string.common_share, composer);

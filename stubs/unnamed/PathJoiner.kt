@@ -29,4 +29,10 @@ object PathJoiner {
 
     @JvmStatic
     fun mixLong(hash: Int, factor: Int, value: Long): Int = hashLong(hash, factor, value)
+
+    @JvmStatic
+    fun mixHash(hash: Int, factor: Int, value: Any): Int = mixObjectHash(hash, factor, value)
+
+    @JvmStatic
+    fun mixBoolean(hash: Int, factor: Int, value: Boolean): Int = hashBoolean(hash, factor, value)
 }

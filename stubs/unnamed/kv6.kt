@@ -1,4 +1,4 @@
-// Stand-in for kotlinx JobKt (kv6): w = ensureActive.
+// Stand-in for kotlinx JobKt (kv6): w = ensureActive; X = withContextUndispatched (runs [block] with [value] in [context]).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -7,4 +7,8 @@ import kotlinx.coroutines.ensureActive
 object kv6 {
     @JvmStatic
     fun w(context: CoroutineContext) = context.ensureActive()
+
+    @JvmStatic
+    suspend fun X(context: CoroutineContext, value: Any?, countOrElement: Any?, block: gs7) =
+        kotlinx.coroutines.withContext(context) { block(value) }
 }

@@ -35,6 +35,8 @@ class CompletionEvent(files: Int, bytes: Long, archiveUri: Any?, failedFiles: Li
     @JvmField val bytes = bytes
     @JvmField val archiveUri = archiveUri
     @JvmField val skipped = failedFiles
+    /** The archive's type, from the extension of what was written; null when it has none. */
+    val format: String? get() = archiveUri?.toString()?.substringAfterLast('.', "")?.uppercase()?.ifEmpty { null }
 }
 
 /** The job stopped on [error]. */

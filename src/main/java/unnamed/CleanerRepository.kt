@@ -4,9 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.ensureActive
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import java.security.MessageDigest
@@ -45,14 +45,17 @@ class CleanerRepository(val fileSource: FileRepository2, val parallelism: Int) {
 
     /** Up to 500 folders whose listing succeeds and is empty; a failed listing leaves the folder out. */
     private suspend fun emptyFolders(folders: List<FileEntry>): List<FileEntry> {
-        val found = ArrayList<FileEntry>()
-        for (folder in folders) {
-            currentCoroutineContext().ensureActive()
-            if (found.size >= MAX_EMPTY_FOLDERS) break
-            val listing = fileSource.listEntries(folder.uri, FetchOptions(showHidden = true))
-            if (listing is Success && listing.value.isEmpty()) found.add(folder)
-        }
+        var found: List<FileEntry> = emptyList()
+        CollectorTask(3, FlowCollector<Any?> { found = (it as CategoryResult).files }, ArrayList<FileEntry>(), this).emit(folders)
         return found
+    }
+
+    /** Counts the files below [roots] by category with the 200 largest: a snapshot at most every 250 ms, and the last complete. */
+    fun usage(roots: List<FileEntry>): Flow<ByteCounter> = flow {
+        val breakdown = StorageBreakdown()
+        @Suppress("UNCHECKED_CAST")
+        fileSource.processEntries(roots, 200) { !it.isDirectory }.collect(CollectorTask(10, breakdown, Ref.LongRef(), this as FlowCollector<Any?>))
+        emit(ByteCounter(breakdown.snapshot(true)))
     }
 
     /**

@@ -5,6 +5,13 @@ public final class Counter {
     public final Clock clock;
     public final Object lock;
 
+    // The count a flow collector keeps between emissions (FlowActionCollector kind 6).
+    public int count;
+
+    public Counter() {
+        this(null, null);
+    }
+
     public Counter(StatsHolder statsFactory, Clock clock) {
         this.owner = statsFactory;
         this.clock = clock;

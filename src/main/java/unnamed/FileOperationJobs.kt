@@ -55,21 +55,8 @@ class StartOperationWithCallbackJob(
     override suspend fun invoke(scope: nq1): Any? {
         val state = viewModel.uiState
         try {
-            operation.collect { event ->
-                when (event) {
-                    is BatchStarted -> state.update {
-                        it.copy(progress = SavingProgress(message, null, 0L, event.totalBytes, 0, event.totalCount))
-                    }
-                    is FileStartEvent -> state.update {
-                        it.copy(progress = SavingProgress(message, event.currentItem, event.processedBytes, event.totalBytes, event.processedCount, event.totalCount))
-                    }
-                    is FileCompletedEvent -> {
-                        callback.invoke()
-                        state.update { it.copy(progress = null, message = ErrorMessage.of(event.completedCount, event.failedCount, event.error)) }
-                        viewModel.clearPending()
-                    }
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            (operation as d43<Any?>).collect(CollectorTask(2, viewModel, callback, message))
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -237,6 +237,11 @@ public final class FileOperationViewModel extends n49 {
         this.operationJob = z0a.I(cj.H(this), null, null, new CreateFolderJob(this, name, null), 3);
     }
 
+    // An archive job has published its summary: the listing is reloaded to show what it wrote.
+    public final void finishArchive() {
+        reload();
+    }
+
     public final void reload() {
         Uri currentUri = ((ImportUiState)this.uiState.getValue()).currentUri();
         // Does nothing until a location has been set.

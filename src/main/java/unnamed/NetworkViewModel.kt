@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class NetworkViewModel(val store: NetworkLocationStore, val upgrades: UpgradeManager) : AppViewModel() {
     val servers: StateFlow<List<NetworkLocationEntity>> =
         store.locations.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    private val _formState = MutableStateFlow(ConnectionFormState())
+    val _formState = MutableStateFlow(ConnectionFormState())
     val formState: StateFlow<ConnectionFormState> = _formState.asStateFlow()
 
     /** Opens the sheet on the protocol step, or asks for the upgrade when the free server is taken. */

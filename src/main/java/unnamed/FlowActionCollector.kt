@@ -53,26 +53,27 @@ class FlowActionCollector(
                 when (val event = value as FileEvent) {
                     is StatusEvent -> {
                         // Only successful copies are recorded. Failed ones never enter the set.
-                        if (event.status == CopyStatus.SUCCEEDED) (state as MutableSet<String>).add(event.entry.path)
+                        if (event.status == CopyStatus.SUCCEEDED) (state as MutableSet<String?>).add(event.entry.path)
                     }
                     is BatchFinished -> (owner as FileStore)._uiState.update {
-                        it.copy(message = ErrorMessage.batchResult(event.operation, event.succeeded, event.failed))
+                        it.copy(message = summarize(event.completedCount, event.skippedCount, event.failures))
                     }
+                    else -> {}
                 }
             }
             1 -> collectEntries(value as List<FileEntry>)
             2 -> {
                 val viewModel = owner as ErrorMessage2
                 val self = state as FileOperationViewModel
-                val flow = self._importUiState
+                val flow = self.uiState
                 when (val event = value as ArchiveResult) {
                     is ProgressEvent -> {
                         flow.update { prev ->
                             prev.copy(
-                                savingProgress = SavingProgress(
-                                    kind = viewModel,
-                                    totalItems = event.totalItems,
-                                    totalCount = event.totalCount,
+                                progress = SavingProgress(
+                                    title = viewModel,
+                                    bytesTotal = event.totalItems,
+                                    total = event.totalCount,
                                 ),
                             )
                         }
@@ -80,13 +81,13 @@ class FlowActionCollector(
                     is FileProgress -> {
                         flow.update { prev ->
                             prev.copy(
-                                savingProgress = SavingProgress(
-                                    kind = viewModel,
-                                    currentFileName = event.currentFileName,
-                                    itemsDone = event.itemsDone,
-                                    totalItems = event.totalItems,
-                                    currentIndex = event.currentIndex,
-                                    totalCount = event.totalCount,
+                                progress = SavingProgress(
+                                    title = viewModel,
+                                    fileName = event.currentFileName,
+                                    bytesDone = event.itemsDone,
+                                    bytesTotal = event.totalItems,
+                                    index = event.currentIndex,
+                                    total = event.totalCount,
                                 ),
                             )
                         }
@@ -94,8 +95,8 @@ class FlowActionCollector(
                     is CompletionEvent -> {
                         flow.update { prev ->
                             prev.copy(
-                                savingProgress = null,
-                                summary = if (event.skipped.isEmpty()) {
+                                progress = null,
+                                message = if (event.skipped.isEmpty()) {
                                     // A summary is shown only when no file was skipped. The format
                                     // falls back to "ZIP" when none is given.
                                     ErrorMessage2(
@@ -116,13 +117,13 @@ class FlowActionCollector(
                     }
                     is StateEvent -> {
                         flow.update { prev ->
-                            prev.copy(savingProgress = null, summary = ErrorMessage.fromError(event.error))
+                            prev.copy(progress = null, message = event.error)
                         }
                         self.finishArchive()
                     }
                     else -> {
                         // Any other result type is treated as impossible.
-                        Unreachable.fail()
+                        unreachable_failAfterNothing()
                         return
                     }
                 }
@@ -130,21 +131,23 @@ class FlowActionCollector(
             3 -> {
                 when (val event = value as FileEvent) {
                     is StatusEvent -> {
-                        if (event.status == CopyStatus.SUCCEEDED) (state as MutableSet<String>).add(event.entry.path)
+                        if (event.status == CopyStatus.SUCCEEDED) (state as MutableSet<String?>).add(event.entry.path)
                     }
                     is BatchFinished -> (owner as ArchiveStore)._uiState.update { prev ->
-                        prev.copy(message = ErrorMessage.batchResult(event.operation, event.succeeded, event.failed))
+                        prev.copy(message = summarize(event.completedCount, event.skippedCount, event.failures))
                     }
+                    else -> {}
                 }
             }
             4 -> {
                 when (val event = value as FileEvent) {
                     is StatusEvent -> {
-                        if (event.status == CopyStatus.SUCCEEDED) (state as MutableSet<String>).add(event.entry.path)
+                        if (event.status == CopyStatus.SUCCEEDED) (state as MutableSet<String?>).add(event.entry.path)
                     }
                     is BatchFinished -> (owner as SelectionStore)._uiState.update { prev ->
-                        prev.copy(message = ErrorMessage.batchResult(event.operation, event.succeeded, event.failed))
+                        prev.copy(message = summarize(event.completedCount, event.skippedCount, event.failures))
                     }
+                    else -> {}
                 }
             }
             5 -> {
@@ -153,7 +156,7 @@ class FlowActionCollector(
                     // still sees it.
                     return (state as FlowCollector<Any?>).emit(value)
                 } catch (exception: Throwable) {
-                    (owner as DataHolder).value = exception
+                    (owner as DataHolder<Any?>).value = exception
                     throw exception
                 }
             }
@@ -170,22 +173,22 @@ class FlowActionCollector(
             7 -> {
                 // The function handles the value itself. A false result ends collection by
                 // throwing, and this collector is passed along in the exception.
-                if (!((state as FlowInvokeFunction).invoke(owner as FlowCollector<Any?>, value) as Boolean)) {
+                if (!((state as suspend (Any?, Any?) -> Any?).invoke(owner, value) as Boolean)) {
                     throw StopFlowException(this)
                 }
             }
             8 -> {
-                val predicate = state as zb3
+                val predicate = state as suspend (Any?) -> Any?
                 // Only the first matching value is stored, because collection stops right after
                 // it.
                 if (predicate.invoke(value) as Boolean == true) {
-                    (owner as DataHolder).value = value
+                    (owner as DataHolder<Any?>).value = value
                     throw StopFlowException(this)
                 }
             }
             9 -> {
                 val event = value as FileEvent
-                val recentArchivePaths = state as LinkedHashSet<String>
+                val recentArchivePaths = state as LinkedHashSet<String?>
                 when (event) {
                     is StatusEvent -> {
                         // The set is never cleared here, so paths from earlier batches are also
@@ -193,15 +196,16 @@ class FlowActionCollector(
                         if (event.status == CopyStatus.SUCCEEDED) recentArchivePaths.add(event.entry.path)
                     }
                     is BatchFinished -> (owner as ListStore)._uiState.update { prev ->
-                        val filtered = prev.files.filterNot { it.path in recentArchivePaths }
+                        val filtered = (prev.files as List<FileEntry>).filterNot { it.path in recentArchivePaths }
                         // A finished batch removes the recorded paths from the list and always
                         // clears the selection.
                         prev.copy(
                             files = filtered,
-                            selectedPaths = emptySet(),
-                            message = ErrorMessage.batchResult(event.operation, event.succeeded, event.failed),
+                            selectedUris = emptySet(),
+                            message = summarize(event.completedCount, event.skippedCount, event.failures),
                         )
                     }
+                    else -> {}
                 }
             }
             10 -> {
@@ -220,7 +224,7 @@ class FlowActionCollector(
                 self._uiState.update { prev ->
                     prev.copy(
                         files = latestEntries.toList(),
-                        isScanning = hasMoreThanLimit,
+                        truncated = hasMoreThanLimit,
                     )
                 }
             }
@@ -304,8 +308,8 @@ class FlowActionCollector(
                 pending.add(latest)
                 if (pending.size > 1) pending.sortWith(ListComparator(2))
 
-                self._uiState.update { prev ->
-                    prev.copy(selected = ListOperations.copyWith(prev.selected, pending.toList(), 3))
+                self._formState.update { prev ->
+                    prev.copy(discovery = ListOperations.copyWith(prev.discovery, pending.toList(), 3))
                 }
             }
             15 -> {
@@ -321,7 +325,7 @@ class FlowActionCollector(
                     val tracker = handler.gestureState ?: GestureState().also {
                         it.bounded = handler.bounded
                         it.onInvalidate = handler.onInvalidate
-                        it.alpha = ErrorMessage.animatableOf(0f)
+                        it.alpha = ep(0f)
                         it.interactions = ArrayList<jy3>()
                         FlowUtils.invalidate(handler)
                         handler.gestureState = it
@@ -450,7 +454,7 @@ class FlowActionCollector(
                 // The refresh runs only when visibility actually flips.
                 if (self.isHidden != hidden) {
                     self.isHidden = hidden
-                    ActiveCheck.refresh(self)
+                    self.refresh()
                 }
             }
         }

@@ -62,17 +62,17 @@ class CollectorTask : FlowCollector<Any?> {
     /** Collects up to 500 entries whose listing is empty and emits them as empty folders. */
     suspend fun collectUntilLimit(batch: List<FileEntry>) {
         val selectedEntries = stateHolder as ArrayList<FileEntry>
-        val initializer = owner as Initializer
+        val initializer = owner as CleanerRepository
         // Once 500 entries are held, the remaining ones are skipped without listing, but
         // cancellation is still checked for each.
         for (entry in FileEntryLists.toArrayList(batch)) {
             coroutineContext.ensureActive()
             if (selectedEntries.size >= 500) continue
-            val repo = initializer.repository as FileRepository2
-            val r = repo.list(entry.uri)
+            val repo = initializer.fileSource
+            val r = repo.listEntries(entry.uri, FetchOptions(showHidden = true))
             // Only a successful, empty listing counts. A failed listing leaves the entry out
             // instead of reporting it as empty.
-            if (r is Success && (r.data as List<*>).isEmpty()) {
+            if (r is Success<*> && (r.data as List<*>).isEmpty()) {
                 selectedEntries.add(entry)
             }
         }
@@ -126,7 +126,7 @@ class CollectorTask : FlowCollector<Any?> {
                         while (true) {
                             val current = state.value
                             val updated = current.copy(
-                                importProgress = ArchiveEntryInfo(
+                                progress = ArchiveEntryInfo(
                                     upd, ev.currentItem, ev.processedBytes, ev.totalBytes,
                                     ev.processedCount, ev.totalCount, 64
                                 )
@@ -138,7 +138,7 @@ class CollectorTask : FlowCollector<Any?> {
                         while (true) {
                             val current = state.value
                             val updated = current.copy(
-                                importProgress = ArchiveEntryInfo(upd, null, 0, ev.totalBytes, 0, ev.totalCount, 86)
+                                progress = ArchiveEntryInfo(upd, null, 0, ev.totalBytes, 0, ev.totalCount, 86)
                             )
                             if (state.compareAndSet(current, updated)) break
                         }
@@ -151,8 +151,8 @@ class CollectorTask : FlowCollector<Any?> {
                         while (true) {
                             val current = state.value
                             val updated = current.copy(
-                                importProgress = null,
-                                operationResult = ErrorMessage.of(ev.completedCount, ev.failedCount, ev.error)
+                                progress = null,
+                                message = ErrorMessage.of(ev.completedCount, ev.failedCount, ev.error)
                             )
                             if (state.compareAndSet(current, updated)) break
                         }
@@ -247,7 +247,7 @@ class CollectorTask : FlowCollector<Any?> {
             10 -> {
                 // Accumulates per-category totals and keeps the 200 largest entries.
                 val entries = value as List<FileEntry>
-                val progress = selector as CategoryProgress
+                val progress = selector as StorageBreakdown
                 for (e in entries) {
                     val size = e.size
                     // Excluded entries add nothing to any count, size or largest-file list.

@@ -15,9 +15,9 @@ public final class LargeFilesUiState {
     public final boolean hasScanned;
     public final boolean truncated;
     public final boolean isDeleting;
-    public final UiMessage message;
+    public final ErrorMessage message;
 
-    public LargeFilesUiState(SizeThreshold threshold, List files, Set selectedUris, boolean isScanning, boolean hasScanned, boolean truncated, boolean isDeleting, UiMessage message) {
+    public LargeFilesUiState(SizeThreshold threshold, List files, Set selectedUris, boolean isScanning, boolean hasScanned, boolean truncated, boolean isDeleting, ErrorMessage message) {
         // These getClass() calls are null checks: a null threshold, files or selectedUris throws
         // NullPointerException here. Only message may be null.
         threshold.getClass();
@@ -34,7 +34,7 @@ public final class LargeFilesUiState {
     }
 
     // hasScanned has no argument: unless kept from the state, it becomes true
-    public static LargeFilesUiState copy$default(LargeFilesUiState largeFilesUiState, SizeThreshold sizeThreshold, List list, Set set, boolean z, boolean z3, boolean z4, UiMessage uiMessage, int i) {
+    public static LargeFilesUiState copy$default(LargeFilesUiState largeFilesUiState, SizeThreshold sizeThreshold, List list, Set set, boolean z, boolean z3, boolean z4, ErrorMessage uiMessage, int i) {
         // Each set bit in i means "keep this field from the state": 1 threshold, 2 files, 4
         // selectedUris, 8 isScanning, 16 hasScanned, 32 truncated, 64 isDeleting, 128 message. For
         // example, i = 247 keeps everything except isScanning.

@@ -19,7 +19,7 @@ internal class FlowAdapter<T>(
             1 -> (collector as FlowCollector<Any?>).emit(source)
             2 -> flow(source as suspend FlowCollector<T>.() -> Unit).collect(collector)
             else -> {
-                val flag = Counter(0)
+                val flag = xt6()
                 (source as g38<Any?>).collect(FlowActionCollector(18, flag, collector as FlowCollector<Any?>))
             }
         }
