@@ -62,7 +62,7 @@ class ListStore(val files: FileRepository2) : AppViewModel() {
 
     fun clearSelection() = _uiState.update { it.copy(selectedUris = emptySet<Uri>()) }
 
-    /** Deletes the selected files (into the trash when it is on); those done leave the list. */
+    /** Deletes the selected files; those done leave the list. */
     @Suppress("UNCHECKED_CAST")
     fun deleteSelected() {
         val selected = _uiState.value.selectedFiles() as List<FileEntry>
@@ -70,7 +70,10 @@ class ListStore(val files: FileRepository2) : AppViewModel() {
         _uiState.update { it.copy(isDeleting = true) }
         viewModelScope.launch {
             try {
-                (files.moveToTrash(selected) as d43<Any?>).collect(FlowActionCollector(9, LinkedHashSet<String?>(), this@ListStore))
+                // As in the browser: into the trash when it is on, else deleted for good by the base repository.
+                val access = files as? DelegatingFileAccess
+                val operation = if (access == null || access.settingsSource.state.value.useTrash) files.moveToTrash(selected) else access.delegate.moveToTrash(selected)
+                (operation as d43<Any?>).collect(FlowActionCollector(9, LinkedHashSet<String?>(), this@ListStore))
             } finally {
                 _uiState.update { it.copy(isDeleting = false) }
             }
