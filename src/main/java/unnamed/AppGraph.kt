@@ -29,6 +29,10 @@ object AppGraph {
     lateinit var storageHub: AppServiceHub
         private set
 
+    /** The trash folder and its rows. */
+    lateinit var trash: TrashRepositoryHolder
+        private set
+
     @JvmStatic
     fun start(context: Context) {
         database = AppDatabase.build(context)
@@ -40,7 +44,9 @@ object AppGraph {
         val sources = listOf(LocalFileProvider(), DocumentFileSystem(context, 0), DocumentFileSystem(context, 1),
             NetworkLocationRepository(locationStore))
         storageHub = AppServiceHub(sources, Dispatchers.IO, StorageUriResolver(context))
-        val trash = TrashRepositoryHolder(File(context.filesDir, "trash"), daoHolder.trashDao, storageHub, Dispatchers.IO)
+        trash = TrashRepositoryHolder(File(context.filesDir, "trash"), daoHolder.trashDao, storageHub, Dispatchers.IO)
+        daoHolder.fileRepository = storageHub
+        daoHolder.documentWriter = trash.documentWriter
         fileRepository = DelegatingFileAccess(storageHub, trash, settingsHolder)
         billing = BillingRepository(context)
         ConsentManager.initialize(context, ConsentInfo(context))
@@ -66,4 +72,8 @@ object AppGraph {
     fun browserViewModelFactory(context: Context): ModelFactory = ModelFactory { _, _ ->
         FileOperationViewModel(fileRepository, ArchiveWriterFactory(fileRepository), storageHub, settingsHolder, ContextHolder(context.applicationContext))
     }
+
+    /** Makes the trash screen's view model. */
+    @JvmStatic
+    fun trashViewModelFactory(): ModelFactory = ModelFactory { _, _ -> TrashViewModel(trash) }
 }
