@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppGraph
+import unnamed.ArchiveFormat2
+import unnamed.compressSelected
 import unnamed.CleanerRepository
 import unnamed.ErrorMessage2
 import unnamed.FileEntry
@@ -138,6 +140,25 @@ class CollectJobsTest {
         assertNull(vm.uiState.value.progress)
         assertEquals(R.string.files_done, (vm.uiState.value.message as ErrorMessage2).resId)
         assertEquals(300_000L, File(root, "to/a.bin").length())
+    }
+
+    @Test
+    fun compressingTheSelectionShowsItsSummaryInTheBrowserAndListsTheArchive() {
+        val root = folder("compress")
+        File(root, "a.txt").writeText("alpha")
+        File(root, "b.txt").writeText("beta")
+        val vm = AppGraph.browserViewModelFactory(context).create(FileOperationViewModel::class, ModelExtras.Empty) as FileOperationViewModel
+        vm.pushEntry(Uri.fromFile(root), "compress")
+        settle { vm.uiState.value.entries.size == 2 }
+        vm.selectAll()
+        vm.compressSelected("pack.zip", ArchiveFormat2.ZIP)
+        settle { vm.uiState.value.entries.any { it.name == "pack.zip" } }
+
+        val summary = vm.uiState.value.message as ErrorMessage2
+        assertEquals(R.string.files_archive_summary, summary.resId)
+        assertEquals(listOf<Any?>("ZIP", 2), summary.args)
+        assertNull(vm.uiState.value.progress)
+        assertEquals(setOf("a.txt", "b.txt"), java.util.zip.ZipFile(File(root, "pack.zip")).use { zip -> zip.entries().toList().map { it.name }.toSet() })
     }
 
     @Test
