@@ -67,6 +67,9 @@ object AppGraph {
     @JvmStatic
     fun fileSource(): FileRepository2 = fileRepository
 
+    /** The same repository, as the delete batches read it. */
+    val repository: FileRepository2 get() = fileRepository
+
     /** Makes the folder browser's view model, as its screen asks the ViewModel store for it. */
     @JvmStatic
     fun browserViewModelFactory(context: Context): ModelFactory = ModelFactory { _, _ ->

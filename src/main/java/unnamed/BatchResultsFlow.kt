@@ -8,30 +8,28 @@ class BatchResultsFlow(
     private val sources: List<FileEntry>,
     private val items: List<FileEntry>,
     private val keys: List<String>,
-    private val holder: StateHolder
+    private val holder: AppGraph
 ) {
     suspend fun collectTo(collector: FlowCollector<Any>) {
         // The total sums sources, not items; e.g. sources of size 10, 20 and 30 give 60.
         val total = sources.sumOf { it.size }
-        collector.emit(TransferProgress(sources.size, total))
+        collector.emit(BatchStarted(sources.size, total))
 
         val counter = Counter()
         val results = ArrayList<FailedEntry>()
 
         items.forEachIndexed { index, m ->
             coroutineContext.ensureActive()
-            collector.emit(FileStartEvent(m.name, index, sources.size, index, 0L))
+            collector.emit(FileStartEvent(m.name, index, sources.size, index.toLong(), 0L))
             // A failed delete is recorded and the loop moves on, so one bad file never stops the
             // rest.
-            when (val r = holder.locationStore.runOnIoDispatcher(m.uri, false) {
-                deleteFile(m)
-            }) {
-                is Success -> {
+            when (val r = holder.locationStore.runOnIoDispatcher(m.uri, false) { remote, _, path -> remote.delete(path, m.isDirectory) }) {
+                is Success<*> -> {
                     counter.count++
                     collector.emit(FileStatusEvent(m, TransferStatus.SUCCEEDED))
                 }
                 is FailureResult -> {
-                    results.add(FailedEntry(m.name, r.exception))
+                    results.add(FailedEntry(m.name, r.error))
                     collector.emit(FileStatusEvent(m, TransferStatus.FAILED))
                 }
             }
