@@ -67,6 +67,9 @@ object AppGraph {
     @JvmStatic
     fun fileSource(): FileRepository2 = fileRepository
 
+    /** The same repository, as the delete batches read it. */
+    val repository: FileRepository2 get() = fileRepository
+
     /** Makes the folder browser's view model, as its screen asks the ViewModel store for it. */
     @JvmStatic
     fun browserViewModelFactory(context: Context): ModelFactory = ModelFactory { _, _ ->
@@ -76,4 +79,8 @@ object AppGraph {
     /** Makes the trash screen's view model. */
     @JvmStatic
     fun trashViewModelFactory(): ModelFactory = ModelFactory { _, _ -> TrashViewModel(trash) }
+
+    /** Makes the vault screen's view model. */
+    @JvmStatic
+    fun vaultViewModelFactory(context: Context): ModelFactory = ModelFactory { _, _ -> VaultViewModel(context.applicationContext, daoHolder) }
 }
