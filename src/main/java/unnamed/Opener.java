@@ -4,5 +4,5 @@ public interface Opener {
     /**
      * Implementations return a DataSource for the given request spec and k.
      */
-    DataSource open(RequestSpec requestSpec, long k);
+    FileProvider2 open(RequestSpec requestSpec, long k);
 }
