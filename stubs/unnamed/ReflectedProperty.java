@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's renamed property type that PropertyWithSetter extends.
+package unnamed;
+
+public interface ReflectedProperty {
+}
