@@ -70,6 +70,10 @@ object AppGraph {
     /** The same repository, as the delete batches read it. */
     val repository: FileRepository2 get() = fileRepository
 
+    /** What the chunked search walks with: the repository that filters below URIs, and the hub that lists one folder. */
+    val fileSource: FileRepository2 get() = fileRepository
+    val fileLister: AppServiceHub get() = storageHub
+
     /** Makes the folder browser's view model, as its screen asks the ViewModel store for it. */
     @JvmStatic
     fun browserViewModelFactory(context: Context): ModelFactory = ModelFactory { _, _ ->

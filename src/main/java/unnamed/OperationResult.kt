@@ -18,7 +18,6 @@ typealias OperationFailure = FailureResult
 typealias FileSuccess<T> = Success<T>
 typealias FileFailure = FailureResult
 typealias Failure = FailureResult
-typealias ListSuccess<T> = Success<T>
 
 /** Runs [block], turning any failure but cancellation into a [FailureResult] naming [name]. */
 internal inline fun <T> resultOf(name: String, block: () -> T): OperationResult<T> = try {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -49,8 +50,8 @@ data class GridState(
     fun groups(): Map<FileTypeFilter, List<FileEntry>> = items.groupBy { FileTypeFilter.of(it) }.toSortedMap()
 }
 
-/** Searches the tree below a folder by name, with the size, type and time filters. */
-class GridStore(val files: FileRepository2) : AppViewModel() {
+/** Searches the tree below a folder by name, with the size, type and time filters, walking it through the app graph's lister. */
+class GridStore(val graph: AppGraph) : AppViewModel() {
     val _state = MutableStateFlow(GridState())
     val state: StateFlow<GridState> = _state.asStateFlow()
     var job: Job? = null
@@ -63,8 +64,10 @@ class GridStore(val files: FileRepository2) : AppViewModel() {
         val now = System.currentTimeMillis()
         job = viewModelScope.launch {
             try {
-                files.processEntries(listOf(root), 100) {
-                    TextMatcher.matches(it.name, text, true) && size.matches(it) && type.matches(it) && time.matches(it, now)
+                flow<List<FileEntry>> {
+                    filterChunkedUrisContinuation(emptyList(), graph, 100, {
+                        TextMatcher.matches(it.name, text, true) && size.matches(it) && type.matches(it) && time.matches(it, now)
+                    }, listOf(root.uri))
                 }.collect(FlowActionCollector(16, ArrayList<FileEntry>(), this@GridStore))
             } finally {
                 _state.update { it.copy(searching = false) }

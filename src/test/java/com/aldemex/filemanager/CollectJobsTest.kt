@@ -62,7 +62,7 @@ class CollectJobsTest {
         File(root, "sub/deep/report.apk").writeBytes(ByteArray(10))
         File(root, "sub/old-report.txt").apply { writeText("old"); setLastModified(System.currentTimeMillis() - 400L * 86_400_000L) }
         File(root, "sub/other.txt").writeText("no")
-        val store = GridStore(AppGraph.fileSource())
+        val store = GridStore(AppGraph)
 
         store.search(entry(root), " report ", SizeRange.ANY, FileTypeFilter.ANY, TimeRange.ANY)
         settle { !store.state.value.searching }
@@ -81,7 +81,7 @@ class CollectJobsTest {
     fun searchKeepsAtMost2000ResultsAndFlagsThatMoreWereFound() {
         val root = folder("many")
         repeat(2005) { File(root, "hit-$it").writeText("") }
-        val store = GridStore(AppGraph.fileSource())
+        val store = GridStore(AppGraph)
         store.search(entry(root), "hit", SizeRange.ANY, FileTypeFilter.ANY, TimeRange.ANY)
         settle { !store.state.value.searching }
         assertEquals(2000, store.state.value.items.size)
@@ -116,7 +116,7 @@ class CollectJobsTest {
     }
 
     @Test
-    fun copyProgressReachesTheBrowserStateThroughTheCollector() = runBlocking {
+    fun copyProgressReachesTheBrowserStateThroughTheCollector() {
         val root = folder("progress")
         File(root, "a.bin").writeBytes(ByteArray(300_000) { it.toByte() })
         File(root, "to").mkdir()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<List<FileEntry>>.filterChunkedUrisContinuation(
         uris: List<Uri>,
-        stateHolder: StateHolder,
+        stateHolder: AppGraph,
         chunkSize: Int,
         predicate: (FileEntry) -> Boolean,
         rootUris: List<Uri>
