@@ -116,6 +116,20 @@ class CollectJobsTest {
     }
 
     @Test
+    fun largeFilesKeepTheLargest500AndMarkTheListTruncated() {
+        val root = folder("largemany")
+        repeat(503) { RandomAccessFile(File(root, "f$it.bin"), "rw").use { file -> file.setLength((100L shl 20) + it) } }
+        val store = ListStore(AppGraph.fileSource()).also { it.root = root }
+        store.scan()
+        settle { !store.uiState.value.isScanning }
+        val files = store.uiState.value.files.map { it as FileEntry }
+        assertEquals(500, files.size)
+        assertEquals("f502.bin", files.first().name)
+        assertEquals("f3.bin", files.last().name)
+        assertTrue(store.uiState.value.truncated)
+    }
+
+    @Test
     fun copyProgressReachesTheBrowserStateThroughTheCollector() {
         val root = folder("progress")
         File(root, "a.bin").writeBytes(ByteArray(300_000) { it.toByte() })
