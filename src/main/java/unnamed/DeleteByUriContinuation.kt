@@ -2,6 +2,7 @@ package unnamed
 
 import com.aldemex.filemanager.core.database.FavoriteDao
 import com.aldemex.filemanager.core.database.RecentFileDao
+import kotlin.coroutines.Continuation
 
 /**
  * A first value of 0 deletes from recent files, and any other value deletes from favorites.
@@ -17,3 +18,8 @@ suspend fun deleteByUriContinuation(
             (daoHolder.favoriteDao as FavoriteDao).deleteByUri(uri)
         }
     }
+
+/** The block StringTaskContinuation hands to withContext: the delete above for [first] (0 recent, else favorite). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun DeleteByUriContinuation(daoHolder: DaoHolder, uri: String, completion: Continuation<Any?>?, first: Int): suspend (Any?) -> Unit =
+    { deleteByUriContinuation(first, daoHolder, uri) }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Recent files and favorites over the DAOs in [client]. An opened file is recorded and the history
- * trimmed to [HISTORY_SIZE] rows; removing either kind goes through deleteByUriContinuation.
+ * trimmed to [HISTORY_SIZE] rows; removing either kind goes through StringTaskContinuation.
  */
 class HistoryStore(val client: DaoHolder, private val scope: CoroutineScope) {
     val recentFiles: Flow<List<RecentFileEntity>> = client.recentFileDao.observeRecent(HISTORY_SIZE)
@@ -22,7 +22,7 @@ class HistoryStore(val client: DaoHolder, private val scope: CoroutineScope) {
         client.recentFileDao.trimTo(HISTORY_SIZE)
     }
 
-    fun removeRecent(uri: String): Job = scope.launch { deleteByUriContinuation(0, client, uri) }
+    fun removeRecent(uri: String): Job = z0a.I(scope, null, null, StringTaskContinuation(this, uri, null, 0), 3)
 
     fun clearHistory(): Job = scope.launch { client.recentFileDao.clear() }
 
@@ -30,9 +30,12 @@ class HistoryStore(val client: DaoHolder, private val scope: CoroutineScope) {
         client.favoriteDao.insert(FavoriteEntity(uri = uri, displayName = displayName, isDirectory = isDirectory))
     }
 
-    fun unpin(uri: String): Job = scope.launch { deleteByUriContinuation(1, client, uri) }
+    fun unpin(uri: String): Job = z0a.I(scope, null, null, StringTaskContinuation(this, uri, null, 1), 3)
 
     companion object {
         const val HISTORY_SIZE = 50
     }
 }
+
+/** StringTaskContinuation's name for the store it removes entries through. */
+typealias TaskHolder = HistoryStore
