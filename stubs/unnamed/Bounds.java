@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.core's Insets: four edge sizes; NONE, EMPTY and ZERO are all no inset. */
+/** Stand-in for androidx.core's Insets: four edge sizes; NONE, EMPTY and ZERO are all no inset. Compose's Rect uses it too. */
 public final class Bounds {
     public static final Bounds ZERO = new Bounds(0, 0, 0, 0);
     public static final Bounds NONE = ZERO;
@@ -15,6 +15,18 @@ public final class Bounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** A Compose Rect's edges, rounded to whole pixels. */
+    public Bounds(float left, float top, float right, float bottom) {
+        this(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom));
+    }
+
+    /** Moved by a packed Compose Offset (x in the high 32 bits, y in the low ones, as floats). */
+    public Bounds offsetBy(long offset) {
+        int dx = Math.round(Float.intBitsToFloat((int) (offset >>> 32)));
+        int dy = Math.round(Float.intBitsToFloat((int) offset));
+        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
     }
 
     public static Bounds of(int left, int top, int right, int bottom) {

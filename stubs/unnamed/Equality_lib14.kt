@@ -5,3 +5,5 @@
 package unnamed
 
 fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+fun same(first: Any?, second: Any?): Boolean = first == second

@@ -3,7 +3,7 @@
 // written.
 package unnamed
 
-class SnapshotState(initial: Any?, private val policy: EqualityPolicy) : nh5 {
+class SnapshotState(initial: Any?, private val policy: EqualityPolicy) : WritableState {
     private var current = initial
     internal val readers = LinkedHashSet<RestartScope>()
     val watchers = LinkedHashSet<() -> Unit>()

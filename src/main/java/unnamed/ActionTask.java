@@ -13,6 +13,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ActionTask implements ValueProvider {
    public final int kind;
    public final Object first;
@@ -61,7 +64,7 @@ public final class ActionTask implements ValueProvider {
          case 0:
             {
                ActivityLauncher launcher = (ActivityLauncher) first;
-               AppInfo item = (AppInfo) second;
+               ApkFileInfo item = (ApkFileInfo) second;
                ((WritableState) third).setValue(null);
                String pkg = item.packageName;
                Intent intent = new Intent("android.intent.action.DELETE");
@@ -178,9 +181,9 @@ public final class ActionTask implements ValueProvider {
                ImportController controller = (ImportController) first;
                ReadableState selectionState = (WritableState) third;
                WritableState dialogState = (WritableState) second;
-               DataSource source = controller.source;
+               ImportStatusSource source = controller.source;
                if (source != null) {
-                  ImportStatus status = (ImportStatus) ((ValueFlow) source.state).getValue();
+                  ImportStatus status = (ImportStatus) ((StateFlow) source.state).getValue();
                   if (status != null) {
                      importReady = status.ready;
                   }
@@ -211,12 +214,12 @@ public final class ActionTask implements ValueProvider {
             }
          case 11:
             {
-               ((BiHandler) first).invoke((String) second, (ArchiveFormat) ((WritableState) third).getValue());
+               ((BiHandler) first).invoke((String) second, (ArchiveFormat2) ((WritableState) third).getValue());
                return done;
             }
          case 12:
             {
-               ArchiveFormat format = (ArchiveFormat) first;
+               ArchiveFormat2 format = (ArchiveFormat2) first;
                WritableState nameState = (WritableState) third;
                WritableState formatState = (WritableState) second;
                nameState.setValue(format.applyExtension((String) nameState.getValue()));
@@ -235,9 +238,9 @@ public final class ActionTask implements ValueProvider {
                      pickDocumentTree.launch(request.toIntent(), null);
                      outcome = done;
                   } catch (Throwable e) {
-                     outcome = new FailureResult(e);
+                     outcome = ResultChecks.failure(e);
                   }
-                  if (Results.exceptionOrNull(outcome) != null) {
+                  if (ResultChecks.exceptionOrNull(outcome) != null) {
                      try {
                         pickDocumentTree.launch(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"), null);
                      } catch (Throwable e) {
@@ -289,7 +292,7 @@ public final class ActionTask implements ValueProvider {
             }
          case 16:
             {
-               StatusSource subsStatus = (StatusSource) first;
+               ReadableState subsStatus = (ReadableState) first;
                BillingRepository billingDataSource = (BillingRepository) second;
                PlanSelection plansState = (PlanSelection) third;
                SubscriptionStatus status = (SubscriptionStatus) subsStatus.getValue();
@@ -347,20 +350,18 @@ public final class ActionTask implements ValueProvider {
                UpgradeManager upgrades = (UpgradeManager) first;
                NetworkViewModel viewModel = (NetworkViewModel) second;
                if (((List) ((ReadableState) third).getValue()).size() < 1 || upgrades.hasFeature(PremiumFeature.UNLIMITED_SERVERS)) {
-                  ValueFlow formState = viewModel.formState;
+                  MutableStateFlow formState = viewModel.get_formState();
                   Object current;
-                  ConnectionForm form;
-                  ConnectionConfig selected;
-                  FieldErrors errors;
+                  ConnectionFormState form;
+                  ServerForm selected;
                   do {
                      Object value;
                      current = value = formState.getValue();
-                     form = (ConnectionForm) value;
-                     NetworkProtocol protocol = NetworkProtocol.SMB;
+                     form = (ConnectionFormState) value;
+                     NetProtocol protocol = NetProtocol.SMB;
                      String port = String.valueOf(445);
-                     selected = new ConnectionConfig(protocol, "", "", port, "", "", "", "", false, false, null, false);
-                     errors = new FieldErrors(7);
-                  } while (!formState.compareAndSet(current, ConnectionForm.copy(form, selected, FormStep.PROTOCOL, errors, null, false, null, 56)));
+                     selected = new ServerForm(protocol, "", "", port, "", "", "", "", false, false, null, false);
+                  } while (!formState.compareAndSet(current, form.copy(selected, AddServerStep.PROTOCOL, form.getDiscovery(), form.getSaving(), null)));
                }
                return done;
             }
@@ -369,7 +370,7 @@ public final class ActionTask implements ValueProvider {
                NetworkLocationEntity location = (NetworkLocationEntity) first;
                NetworkViewModel viewModel = (NetworkViewModel) second;
                ((WritableState) third).setValue(null);
-               CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new NetworkTask(viewModel, location, null, 1), 3);
+               CoroutineLauncher.launch(cj.H(viewModel), null, null, new NetworkTask(viewModel, location, null, 1), 3);
                return done;
             }
          case 22:
@@ -497,7 +498,7 @@ public final class ActionTask implements ValueProvider {
                PanelValue panelValue = (PanelValue) first;
                PanelState drawerState = (PanelState) second;
                PanelState railState = (PanelState) third;
-               AnimatedFloat progress = Animatables.create(panelValue == PanelValue.Expanded ? 1.0F : 0.0F);
+               ep progress = new ep(panelValue == PanelValue.Expanded ? 1.0F : 0.0F);
                return new NavSuiteState(progress, drawerState, railState);
             }
          case 27:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composable content of a lazy list's items. */
+public interface ItemContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an action sheet was opened for. */
+public interface SheetSpec {
+}
