@@ -83,4 +83,22 @@ class ScreensCleanerTest {
         vm.closeCategory()
         assertEquals(null, vm.state.value.openCategory)
     }
+
+    @Test
+    fun withTheTrashOffTheCleanerDeletesForGood() {
+        val root = File(context.getExternalFilesDir(null), "clean-off").apply { deleteRecursively(); mkdirs() }
+        File(root, "app.apk").writeBytes(ByteArray(300))
+        AppGraph.settings().updateSettings { it.copy(useTrash = false) }
+
+        val vm = viewModel(root)
+        vm.scan()
+        settle { !vm.state.value.scanning }
+        vm.openCategory(CleanerCategory.APK_FILES)
+        vm.toggleSelection(vm.state.value.resultFor(CleanerCategory.APK_FILES).files.single())
+        vm.deleteSelected()
+        settle { vm.state.value.events.isNotEmpty() }
+
+        assertFalse(File(root, "app.apk").exists())
+        assertFalse(File(context.filesDir, "trash").walk().any { it.isFile })
+    }
 }
