@@ -4,14 +4,12 @@ import com.aldemex.filemanager.core.database.NetworkLocationEntity
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
-import org.junit.Assume.assumeTrue
 
-/** Saved servers on SMB (Debian's smbd, package samba, with a share for the test's user): the file jobs; skipped where smbd is not installed. */
+/** Saved servers on SMB (Debian's smbd, package samba, with a share for the test's user): the file jobs. */
 class NetSmbTest : NetServerJobs() {
     private lateinit var smbd: Process
 
     override fun startServer(home: File, alias: String): NetworkLocationEntity {
-        assumeTrue(File("/usr/sbin/smbd").canExecute())
         val root = tmp.newFolder("smb")
         for (dir in listOf("private", "lock", "state", "cache", "pid", "ncalrpc")) File(root, dir).mkdir()
         home.setWritable(true, false)

@@ -4,14 +4,12 @@ import com.aldemex.filemanager.core.database.NetworkLocationEntity
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
-import org.junit.Assume.assumeTrue
 
-/** Saved servers on WebDAV (Debian's rclone serve webdav, package rclone): the file jobs; skipped where rclone is not installed. */
+/** Saved servers on WebDAV (Debian's rclone serve webdav, package rclone): the file jobs. */
 class NetWebDavServerTest : NetServerJobs() {
     private lateinit var rclone: Process
 
     override fun startServer(home: File, alias: String): NetworkLocationEntity {
-        assumeTrue(File("/usr/bin/rclone").canExecute())
         val port = ServerSocket(0).use { it.localPort }
         val config = tmp.newFile("rclone.conf")
         rclone = ProcessBuilder("/usr/bin/rclone", "--config", config.path, "serve", "webdav", home.path,
