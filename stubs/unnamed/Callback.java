@@ -1,5 +1,6 @@
-// Stand-in for a renamed callback type (PropertyWithSetter.getSetter's type); nothing calls it yet.
+// Stand-in for a renamed one-argument callback (PropertyWithSetter.getSetter's type, ActionRunner's base).
 package unnamed;
 
 public interface Callback {
+    void invoke(Object argument);
 }
