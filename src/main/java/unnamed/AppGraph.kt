@@ -55,6 +55,10 @@ object AppGraph {
     @JvmStatic
     fun settings(): StateHolder = settingsHolder
 
+    /** The stored preferences the second list screen hands its bars and content. */
+    @JvmStatic
+    fun preferences(): StateHolder = settingsHolder
+
     /** True when deletes go to the trash (the settings' trash switch). */
     @JvmStatic
     fun trashEnabled(): Boolean = settingsHolder.state.value.useTrash

@@ -1,5 +1,7 @@
 package com.aldemex.filemanager
 
+import unnamed.CleanerScreen
+import unnamed.NetworkServersScreen
 import unnamed.SettingsScreen
 import unnamed.UiComposer
 
@@ -10,11 +12,11 @@ import unnamed.UiComposer
 enum class Destination(val label: Int, val screen: ((onBack: () -> Unit, composer: UiComposer, changed: Int) -> Unit)? = null) {
     FILES(R.string.nav_files),
     STORAGE(R.string.nav_storage),
-    CLEANER(R.string.nav_cleaner),
+    CLEANER(R.string.nav_cleaner, { onBack, composer, changed -> CleanerScreen(onBack, {}, true, composer, changed) }),
     LARGE_FILES(R.string.nav_large_files),
     TRASH(R.string.nav_trash),
     VAULT(R.string.nav_vault),
-    NETWORK(R.string.nav_network),
+    NETWORK(R.string.nav_network, ::NetworkServersScreen),
     TRANSFER(R.string.nav_transfer),
     APK(R.string.nav_apk),
     SETTINGS(R.string.nav_settings, ::SettingsScreen),
