@@ -24,6 +24,10 @@ public final class Format {
         return a + b;
     }
 
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** first, second, third, then the number, then fourth. */
     public static StringBuilder appendAll(int number, String first, String second, String third, String fourth) {
         return new StringBuilder().append(first).append(second).append(third).append(number).append(fourth);

@@ -59,7 +59,7 @@ class CacheProvider(private val context: Context, private val kind: Int) : lb3 {
     }
 }
 
-class ExtraKey
+open class ExtraKey
 
 object RequestExtras {
     @JvmField val KEY = ExtraKey()

@@ -1,7 +1,11 @@
-// The Java code's name for material3 Text (Texts.Text); see TextKit.
+// The Java code's name for material3 Text (Texts.Text; see TextKit) and kotlin-reflect's descriptor wrap.
 package unnamed
 
 object Texts {
+    /** [prefix] + [body] + [suffix], as a JVM class descriptor is written (L<name>;). */
+    @JvmStatic
+    fun wrap(suffix: Char, prefix: String, body: String): String = prefix + body + suffix
+
     @JvmStatic
     fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,

@@ -37,6 +37,7 @@ object AppGraph {
     fun start(context: Context) {
         database = AppDatabase.build(context)
         daoHolder = DaoHolder(database)
+        daoHolder.vaultStore = VaultStore(MultiModeHolder(context), daoHolder.vaultDao, Dispatchers.IO)
         historyStore = HistoryStore(daoHolder, appScope)
         locationStore = NetworkLocationStore(database.networkLocationDao(), ConnectionHandle(context),
             HostKeyStore(context.getSharedPreferences("ssh_host_keys", Context.MODE_PRIVATE)))

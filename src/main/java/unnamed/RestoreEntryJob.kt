@@ -67,7 +67,7 @@ internal class RestoreEntryJob {
                     val destinationUri = writePair.first
                     val stream = writePair.second as OutputStream
                     // The stream is closed before the vault file and row are removed; a throw from
-                    // mergeOverlay leaves both in place.
+                    // decryptToStream leaves both in place.
                     stream.use {
                         holder.vaultStore.decryptToStream(entity.storedName, it)
                     }

@@ -1,10 +1,10 @@
 package unnamed
 
-/** Small lambdas the code hands to library calls; [kind] selects one. 26: a byte as two lowercase hex digits, for the
- * transfer server's session token. */
+/** Small lambdas the code hands to library calls; [kind] selects one. 13 and 26: a byte as two lowercase hex digits, for a
+ * vault blob's name and the transfer server's session token. */
 class SharedLambdas(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(item: Any?): Any? = when (kind) {
-        26 -> "%02x".format(item as Byte)
+        13, 26 -> "%02x".format(item as Byte)
         else -> throw IllegalStateException("SharedLambdas kind $kind")
     }
 

@@ -39,8 +39,8 @@ class CopyToVaultJob(
             //    the file is not kept both in its folder and in the vault.
             var sourceRemoveFailed = false
             // Every event of the delete flow is collected, and one failure marks the whole removal
-            // as failed even if other events succeed.
-            deps.fileRepository.delete(listOf(source)).collect { event ->
+            // as failed even if other events succeed. The flow is typed Boolean but carries the batch events.
+            (deps.fileRepository.delete(listOf(source)) as kotlinx.coroutines.flow.Flow<Any?>).collect { event ->
                 if (event is IgnoredFileEvent && event.status == CopyStatus.FAILED) sourceRemoveFailed = true
             }
             if (sourceRemoveFailed) {

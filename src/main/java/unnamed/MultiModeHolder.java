@@ -12,6 +12,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
+import kotlin.Lazy;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -250,7 +252,7 @@ public class MultiModeHolder implements SqliteOpenHelper, Cancellable, Applicabl
             Integer dividend = (Integer) arrayList.remove(arrayList.size() - 1);
             return Integer.valueOf(dividend.intValue() / divisor.intValue());
         }
-        Charsets.error(charstring.key, "Unexpected char string command: ");
+        Log2.error(charstring.key, "Unexpected char string command: ");
         return null;
     }
 
@@ -281,7 +283,7 @@ public class MultiModeHolder implements SqliteOpenHelper, Cancellable, Applicabl
             // The lock is held across open and initialization and released in the outer finally,
             // including on failure.
             reentrantLock.lock();
-            ConnectionHandle connectionHandle = connectionLock.fileLock;
+            DatabaseFileLock connectionHandle = connectionLock.fileLock;
             try {
                 if (connectionHandle != null) {
                     try {
@@ -560,7 +562,7 @@ public class MultiModeHolder implements SqliteOpenHelper, Cancellable, Applicabl
         source.getClass();
         byte[] bytes = new byte[16];
         new SecureRandom().nextBytes(bytes);
-        String uuid = ArrayUtils.joinToString(bytes, "", new Random(13), 30).concat(".bin");
+        String uuid = ArrayUtils.joinToString(bytes, "", new SharedLambdas(13), 30).concat(".bin");
         File file = new File((File) this.second, uuid);
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
