@@ -3,7 +3,7 @@ package unnamed
 import com.aldemex.filemanager.R
 import com.aldemex.filemanager.core.database.NetworkLocationEntity
 
-/** The saved servers, a button that adds one, and the add-server sheet while a form is open. */
+/** The saved servers, the view model's message, a button that adds one, and the add-server sheet while a form is open. */
 @Suppress("UNCHECKED_CAST")
 fun NetworkServersScreen(onBack: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1093214552)
@@ -17,6 +17,11 @@ fun NetworkServersScreen(onBack: () -> Unit, composer: UiComposer, changed: Int)
         TextLambdas(server.displayName, 0).invoke(composer, 0)
         composer.end(false)
     }
+    // The view model's message: the free server limit, or a failed save.
+    val message = formState.message
+    composer.startReplaceGroup(message ?: 0)
+    if (message != null) TextLambdas(null, message).invoke(composer, 0)
+    composer.end(false)
     Widgets.button(viewModel::startAdd, null, false, null, null, null, null, null, TextLambdas(null, R.string.net_add_server), composer, 0, 4)
     val form = formState.form
     if (form != null) {
