@@ -1,5 +1,6 @@
 package com.aldemex.filemanager
 
+import unnamed.FilesScreen
 import unnamed.SettingsScreen
 import unnamed.UiComposer
 
@@ -8,7 +9,7 @@ import unnamed.UiComposer
  * joined here when its part is in the build; until then the root shows only its title.
  */
 enum class Destination(val label: Int, val screen: ((onBack: () -> Unit, composer: UiComposer, changed: Int) -> Unit)? = null) {
-    FILES(R.string.nav_files),
+    FILES(R.string.nav_files, ::FilesScreen),
     STORAGE(R.string.nav_storage),
     CLEANER(R.string.nav_cleaner),
     LARGE_FILES(R.string.nav_large_files),

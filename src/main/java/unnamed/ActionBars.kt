@@ -1,0 +1,35 @@
+@file:JvmName("ActionBars")
+
+package unnamed
+
+import com.aldemex.filemanager.R
+
+/** The selection actions: select all and clear. */
+fun LeftActions(barState: ImportUiState, actions: FileOperationViewModel, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(-1417152342)
+    if (composer.shouldExecute(changed and 1, changed != 0)) {
+        browserButton(UiKit.stringResource(R.string.common_select_all, composer), barState.entries.isNotEmpty(), composer) { actions.selectAll() }
+        browserButton(UiKit.stringResource(R.string.common_clear_selection, composer), barState.isSelectionMode(), composer) { actions.clearPending() }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block = { c: UiComposer, _: Int -> LeftActions(barState, actions, modifier, c, changed or 1) }
+}
+
+/** The actions on the selection and the clipboard: copy, cut, paste, delete. */
+fun RightActions(modifier: UiModifier?, barState: ImportUiState, controller: FileOperationViewModel, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(1730405467)
+    if (composer.shouldExecute(changed and 1, changed != 0)) {
+        val selecting = barState.isSelectionMode()
+        browserButton(UiKit.stringResource(R.string.browser_copy, composer), selecting, composer) { controller.setClipboard(false) }
+        browserButton(UiKit.stringResource(R.string.browser_cut, composer), selecting, composer) { controller.setClipboard(true) }
+        val clipboard = ModifierKit.collectAsState(controller.clipboardState, composer).value
+        browserButton(UiKit.stringResource(R.string.browser_paste, composer), clipboard != null && barState.currentUri() != null, composer) {
+            FileOperationViewModel.pasteClipboard(controller)
+        }
+        browserButton(UiKit.stringResource(R.string.common_delete, composer), selecting, composer) { FileOperationViewModel.deleteSelected(controller) }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block = { c: UiComposer, _: Int -> RightActions(modifier, barState, controller, c, changed or 1) }
+}
