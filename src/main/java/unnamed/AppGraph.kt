@@ -55,6 +55,10 @@ object AppGraph {
     @JvmStatic
     fun settings(): StateHolder = settingsHolder
 
+    /** The stored preferences the second list screen hands its bars and content. */
+    @JvmStatic
+    fun preferences(): StateHolder = settingsHolder
+
     /** True when deletes go to the trash (the settings' trash switch). */
     @JvmStatic
     fun trashEnabled(): Boolean = settingsHolder.state.value.useTrash
@@ -69,6 +73,10 @@ object AppGraph {
 
     /** The same repository, as the delete batches read it. */
     val repository: FileRepository2 get() = fileRepository
+
+    /** What the chunked search walks with: the repository that filters below URIs, and the hub that lists one folder. */
+    val fileSource: FileRepository2 get() = fileRepository
+    val fileLister: AppServiceHub get() = storageHub
 
     /** Makes the folder browser's view model, as its screen asks the ViewModel store for it. */
     @JvmStatic
