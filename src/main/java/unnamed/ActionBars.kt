@@ -16,7 +16,7 @@ fun LeftActions(barState: ImportUiState, actions: FileOperationViewModel, modifi
     composer.endRestartGroup()?.block = { c: UiComposer, _: Int -> LeftActions(barState, actions, modifier, c, changed or 1) }
 }
 
-/** The actions on the selection and the clipboard: copy, cut, paste, delete. */
+/** The actions on the selection and the clipboard: copy, cut, paste, delete, rename. */
 fun RightActions(modifier: UiModifier?, barState: ImportUiState, controller: FileOperationViewModel, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1730405467)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
@@ -28,6 +28,26 @@ fun RightActions(modifier: UiModifier?, barState: ImportUiState, controller: Fil
             FileOperationViewModel.pasteClipboard(controller)
         }
         browserButton(UiKit.stringResource(R.string.common_delete, composer), selecting, composer) { FileOperationViewModel.deleteSelected(controller) }
+        // One selected entry can be renamed; an unchanged name starts no rename job.
+        val single = barState.getSelectedEntries().singleOrNull()
+        if (single != null) {
+            composer.startReplaceGroup(single.uri.hashCode())
+            var holder = composer.rememberedValue()
+            if (holder === ComposerDefaults.Empty) {
+                holder = CommonKit.mutableStateOf(single.name)
+                composer.updateRememberedValue(holder)
+            }
+            val name = holder as MutableValue
+            val label = UiKit.stringResource(R.string.browser_new_name, composer)
+            TextFieldKit.outlinedTextField(name.value as String, { name.value = it }, null, false, null,
+                { c: UiComposer, _: Int -> browserText(label, c) }, null, null, false, null, null, null, true,
+                1, 1, null, null, composer, 0, 0, 0)
+            browserButton(UiKit.stringResource(R.string.browser_rename, composer), true, composer) {
+                val newName = name.value as String
+                if (newName != single.name) z0a.I(controller.viewModelScope, null, null, FileRenameLambda(controller, single, newName, null, 16), 3)
+            }
+            composer.end(false)
+        }
     } else {
         composer.skipToGroupEnd()
     }

@@ -4,12 +4,13 @@ package unnamed
 
 import com.aldemex.filemanager.R
 
-/** The browser's header: the folder shown, back up the stack, and a new folder's name with the button that creates it. */
+/** The browser's header: the folder shown, its last message, back up the stack, and a new folder's name with the button that creates it. */
 fun ImportHeader(uiState: ImportUiState, onBack: () -> Unit, onConfirm: (String) -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1456771205)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
         browserButton(UiKit.stringResource(R.string.common_back, composer), uiState.backStack.size > 1, composer, onBack)
         browserText(uiState.backStack.lastOrNull()?.displayName ?: "", composer)
+        uiState.message?.let { browserText(it.resolve(composer.consume(AndroidLocals.localContext) as android.content.Context), composer) }
         if (uiState.isSelectionMode()) browserText(UiKit.stringResource(R.string.common_selected, composer).format(uiState.selectedIds.size), composer)
         var holder = composer.rememberedValue()
         if (holder === ComposerDefaults.Empty) {

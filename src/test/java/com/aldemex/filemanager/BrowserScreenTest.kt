@@ -28,13 +28,13 @@ class BrowserScreenTest {
     private val host = CompositionHost.of(activity)!!
     private val vm get() = activity.viewModelStore["androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.FileOperationViewModel"] as FileOperationViewModel
 
-    private fun settle() {
+    private fun settle(done: () -> Boolean = { true }) {
         val deadline = System.currentTimeMillis() + 10_000
         fun busy(job: Job?) = job != null && !job.isCompleted
         do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(2)
-        } while ((busy(vm.navigationJob) || busy(vm.operationJob)) && System.currentTimeMillis() < deadline)
+        } while ((busy(vm.navigationJob) || busy(vm.operationJob) || !done()) && System.currentTimeMillis() < deadline)
         shadowOf(Looper.getMainLooper()).idle()
         host.recompose()
     }
@@ -66,7 +66,7 @@ class BrowserScreenTest {
     }
 
     @Test
-    fun selectAllThenClearAndCreateAFolder() {
+    fun selectAllThenClearCreateAFolderAndRename() {
         open()
         host.click("Select all")
         assertEquals(2, vm.uiState.value.selectedIds.size)
@@ -78,5 +78,15 @@ class BrowserScreenTest {
         settle()
         assertTrue(File(root, "made").isDirectory)
         assertTrue(host.contains("made"))
+        host.click("Create folder")
+        settle()
+        assertTrue(host.contains(activity.getString(R.string.error_name_empty)))
+        host.input("Select notes.txt", true)
+        host.input("New name", "plans.txt")
+        host.click("Rename")
+        // The rename job is not one of the view model's tracked jobs: wait for its reload.
+        settle { vm.uiState.value.entries.any { it.name == "plans.txt" } }
+        assertTrue(File(root, "plans.txt").isFile)
+        assertTrue(host.contains("plans.txt"))
     }
 }
