@@ -16,7 +16,7 @@ fun LeftActions(barState: ImportUiState, actions: FileOperationViewModel, modifi
     composer.endRestartGroup()?.block = { c: UiComposer, _: Int -> LeftActions(barState, actions, modifier, c, changed or 1) }
 }
 
-/** The actions on the selection and the clipboard: copy, cut, paste, delete, rename. */
+/** The actions on the selection and the clipboard: copy, cut, paste, delete, rename and details. */
 fun RightActions(modifier: UiModifier?, barState: ImportUiState, controller: FileOperationViewModel, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1730405467)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
@@ -46,6 +46,14 @@ fun RightActions(modifier: UiModifier?, barState: ImportUiState, controller: Fil
                 val newName = name.value as String
                 if (newName != single.name) z0a.I(controller.viewModelScope, null, null, FileRenameLambda(controller, single, newName, null, 16), 3)
             }
+            var shown = composer.rememberedValue()
+            if (shown === ComposerDefaults.Empty) {
+                shown = CommonKit.mutableStateOf(false)
+                composer.updateRememberedValue(shown)
+            }
+            val details = shown as MutableValue
+            if (details.value == true) FileDetails(1, single, { details.value = false }, composer, null)
+            else browserButton(UiKit.stringResource(R.string.common_details, composer), true, composer) { details.value = true }
             composer.end(false)
         }
     } else {

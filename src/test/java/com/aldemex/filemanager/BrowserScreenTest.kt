@@ -66,7 +66,7 @@ class BrowserScreenTest {
     }
 
     @Test
-    fun selectAllThenClearCreateAFolderAndRename() {
+    fun selectAllThenClearCreateAFolderDetailsAndRename() {
         open()
         host.click("Select all")
         assertEquals(2, vm.uiState.value.selectedIds.size)
@@ -82,6 +82,10 @@ class BrowserScreenTest {
         settle()
         assertTrue(host.contains(activity.getString(R.string.error_name_empty)))
         host.input("Select notes.txt", true)
+        host.click("Details")
+        assertTrue(host.contains(File(root, "notes.txt").path))
+        host.click("Close")
+        assertFalse(host.contains(File(root, "notes.txt").path))
         host.input("New name", "plans.txt")
         host.click("Rename")
         // The rename job is not one of the view model's tracked jobs: wait for its reload.
