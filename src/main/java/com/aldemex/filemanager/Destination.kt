@@ -1,6 +1,7 @@
 package com.aldemex.filemanager
 
 import unnamed.CleanerScreen
+import unnamed.FilesScreen
 import unnamed.NetworkServersScreen
 import unnamed.SettingsScreen
 import unnamed.UiComposer
@@ -10,7 +11,7 @@ import unnamed.UiComposer
  * joined here when its part is in the build; until then the root shows only its title.
  */
 enum class Destination(val label: Int, val screen: ((onBack: () -> Unit, composer: UiComposer, changed: Int) -> Unit)? = null) {
-    FILES(R.string.nav_files),
+    FILES(R.string.nav_files, ::FilesScreen),
     STORAGE(R.string.nav_storage),
     CLEANER(R.string.nav_cleaner, { onBack, composer, changed -> CleanerScreen(onBack, {}, true, composer, changed) }),
     LARGE_FILES(R.string.nav_large_files),
