@@ -16,7 +16,7 @@ fun LeftActions(barState: ImportUiState, actions: FileOperationViewModel, modifi
     composer.endRestartGroup()?.block = { c: UiComposer, _: Int -> LeftActions(barState, actions, modifier, c, changed or 1) }
 }
 
-/** The actions on the selection and the clipboard: copy, cut, paste, delete, rename and details. */
+/** The actions on the selection and the clipboard: copy, cut, paste, delete, share, rename and details. */
 fun RightActions(modifier: UiModifier?, barState: ImportUiState, controller: FileOperationViewModel, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1730405467)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
@@ -28,6 +28,10 @@ fun RightActions(modifier: UiModifier?, barState: ImportUiState, controller: Fil
             FileOperationViewModel.pasteClipboard(controller)
         }
         browserButton(UiKit.stringResource(R.string.common_delete, composer), selecting, composer) { FileOperationViewModel.deleteSelected(controller) }
+        val context = composer.consume(AndroidLocals.localContext) as android.content.Context
+        browserButton(UiKit.stringResource(R.string.common_share, composer), barState.getSelectedEntries().any { !it.isDirectory }, composer) {
+            ShareHost(context).share(controller.uiState.value.getSelectedEntries())
+        }
         // One selected entry can be renamed; an unchanged name starts no rename job.
         val single = barState.getSelectedEntries().singleOrNull()
         if (single != null) {

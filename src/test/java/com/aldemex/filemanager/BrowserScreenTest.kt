@@ -1,5 +1,6 @@
 package com.aldemex.filemanager
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import java.io.File
@@ -66,7 +67,7 @@ class BrowserScreenTest {
     }
 
     @Test
-    fun selectAllThenClearCreateAFolderDetailsAndRename() {
+    fun selectAllThenClearCreateAFolderShareDetailsAndRename() {
         open()
         host.click("Select all")
         assertEquals(2, vm.uiState.value.selectedIds.size)
@@ -82,6 +83,11 @@ class BrowserScreenTest {
         settle()
         assertTrue(host.contains(activity.getString(R.string.error_name_empty)))
         host.input("Select notes.txt", true)
+        host.click("Share")
+        val chooser = shadowOf(activity.application).nextStartedActivity
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("content", sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
         host.click("Details")
         assertTrue(host.contains(File(root, "notes.txt").path))
         host.click("Close")
