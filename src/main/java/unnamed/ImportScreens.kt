@@ -28,6 +28,7 @@ fun FilesScreen(onBack: () -> Unit, composer: UiComposer, changed: Int) {
 fun ImportScreenContent(state: ImportUiState, actions: FileOperationViewModel, content: ((UiComposer, Int) -> Unit)?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-2017343718)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
+        val context = composer.consume(AndroidLocals.localContext) as android.content.Context
         EffectKit.backHandler(0, { actions.goBackInStack() }, composer, state.backStack.size > 1)
         ImportHeader(state, { actions.goBackInStack() }, { name: String -> actions.createFolder(name) }, composer, 1)
         PathBar(state, { index: Int -> repeat(state.backStack.size - 1 - index) { actions.goBackInStack() } }, null, composer, 1)
@@ -37,7 +38,9 @@ fun ImportScreenContent(state: ImportUiState, actions: FileOperationViewModel, c
             composer.startReplaceGroup(entry.uri.hashCode())
             // Outside selection mode a click opens the entry; inside it the click toggles the entry's selection.
             browserButton(entry.name, true, composer) {
-                if (actions.uiState.value.isSelectionMode()) actions.toggleSelection(entry) else actions.openEntry(entry)
+                // openEntry lists a folder and leaves a file to the screen: with no viewer in the app, another app shows it.
+                if (actions.uiState.value.isSelectionMode()) actions.toggleSelection(entry)
+                else if (entry.isDirectory) actions.openEntry(entry) else ShareHost(context).view(entry)
             }
             UiKit.switchRow(UiKit.stringResource(R.string.browser_select_entry, composer).format(entry.name), entry.uri in state.selectedIds,
                 { actions.toggleSelection(entry) }, null, null, null, false, composer, 0, 120)

@@ -47,9 +47,20 @@ class BrowserScreenTest {
     }
 
     @Test
-    fun foldersOpenAndTheBackStackAndPathBarReturn() {
+    fun filesOpenAndShareInAnotherAppFoldersOpenAndTheBackStackAndPathBarReturn() {
         open()
-        assertTrue(host.contains("notes.txt"))
+        // FileProvider keeps the first roots it reads for the run: this is the class's one test that uses it.
+        host.click("notes.txt")
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("text/plain", view.type)
+        host.input("Select notes.txt", true)
+        host.click("Share")
+        val chooser = shadowOf(activity).nextStartedActivity
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("content", sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
+        host.click("Clear selection")
         host.click("docs")
         settle()
         assertTrue(host.contains("inner"))
@@ -67,7 +78,7 @@ class BrowserScreenTest {
     }
 
     @Test
-    fun selectAllThenClearCreateAFolderShareDetailsAndRename() {
+    fun selectAllThenClearCreateAFolderDetailsAndRename() {
         open()
         host.click("Select all")
         assertEquals(2, vm.uiState.value.selectedIds.size)
@@ -83,11 +94,6 @@ class BrowserScreenTest {
         settle()
         assertTrue(host.contains(activity.getString(R.string.error_name_empty)))
         host.input("Select notes.txt", true)
-        host.click("Share")
-        val chooser = shadowOf(activity.application).nextStartedActivity
-        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, sent.action)
-        assertEquals("content", sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
         host.click("Details")
         assertTrue(host.contains(File(root, "notes.txt").path))
         host.click("Close")
