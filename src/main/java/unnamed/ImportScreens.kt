@@ -14,6 +14,13 @@ fun FilesScreen(onBack: () -> Unit, composer: UiComposer, changed: Int) {
         val viewModel = AppKit.viewModel(FileOperationViewModel::class, owner, AppGraph.browserViewModelFactory(context),
             SharedDefaults.creationExtras(owner), composer) as FileOperationViewModel
         val state = ModifierKit.collectAsState(viewModel.uiState, composer).value as ImportUiState
+        if (state.backStack.isEmpty()) {
+            // The browser opens on the primary storage volume: as StorageManager lists it, else the
+            // primary shared storage directory.
+            val primary = StorageVolumes.list(context).firstOrNull { it.primary }
+            val root = android.os.Environment.getExternalStorageDirectory()
+            viewModel.pushEntry(primary?.uri ?: android.net.Uri.fromFile(root), primary?.label ?: root.name)
+        }
         ImportScreenContent(state, viewModel, null, composer, 1)
     } else {
         composer.skipToGroupEnd()
