@@ -47,7 +47,11 @@ fun ImportScreenContent(state: ImportUiState, actions: FileOperationViewModel, c
             browserButton(entry.name, true, composer) {
                 // openEntry lists a folder and leaves a file to the screen: with no viewer in the app, another app shows it.
                 if (actions.uiState.value.isSelectionMode()) actions.toggleSelection(entry)
-                else if (entry.isDirectory) actions.openEntry(entry) else ShareHost(context).view(entry)
+                else if (entry.isDirectory) actions.openEntry(entry)
+                else {
+                    ShareHost(context).view(entry)
+                    AppGraph.historyStore.recordOpened(entry.uri.toString(), entry.name, entry.mimeType, entry.size)
+                }
             }
             UiKit.switchRow(UiKit.stringResource(R.string.browser_select_entry, composer).format(entry.name), entry.uri in state.selectedIds,
                 { actions.toggleSelection(entry) }, null, null, null, false, composer, 0, 120)

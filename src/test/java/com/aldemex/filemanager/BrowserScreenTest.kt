@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +55,11 @@ class BrowserScreenTest {
         val view = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("text/plain", view.type)
+        // The opened file is recorded among the recents.
+        val recents = kotlinx.coroutines.runBlocking {
+            kotlinx.coroutines.withTimeout(5_000) { unnamed.AppGraph.historyStore.recentFiles.first { it.isNotEmpty() } }
+        }
+        assertEquals("notes.txt", recents.single().displayName)
         host.input("Select notes.txt", true)
         host.click("Share")
         val chooser = shadowOf(activity).nextStartedActivity
