@@ -7,4 +7,6 @@ public interface Event {
     boolean isComplete();
 
     Exception getException();
+
+    Object getResult();
 }

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class Key {
     public final PendingTask task = new PendingTask();
+    public StoreHost owner;
 
     public void a(Object result) {
         task.setResult(result);

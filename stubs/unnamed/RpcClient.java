@@ -29,4 +29,22 @@ public class RpcClient {
         attempt++;
         return new Session();
     }
+
+    /** Runs a call: it succeeds for the configured inputs, with the client's scope as payload; no service is reached. */
+    public RpcResponse execute(List arguments) {
+        attempt++;
+        return inputs.equals(arguments) ? new RpcResponse(RpcStatus.SUCCESS, scope) : new RpcResponse(RpcStatus.FAILURE, null);
+    }
+
+    /** Checks that a repeated call gave the same payload. */
+    public void verify(RpcResponse response, String before, String payload, String after) {
+        if (response.status != RpcStatus.SUCCESS || !java.util.Objects.equals(response.payload, payload)) {
+            throw new RpcException(name, null, before + payload + after);
+        }
+    }
+
+    /** The call's result: its arguments as sent. */
+    public List parse(List arguments) {
+        return new ArrayList(arguments);
+    }
 }

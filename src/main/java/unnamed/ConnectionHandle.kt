@@ -13,6 +13,9 @@ import javax.crypto.SecretKey
  * and the encrypted passwords ("iv:ciphertext", see NetworkLocationStore.storeCredential) in preferences.
  */
 class ConnectionHandle(context: Context) {
+    /** The image loader's options that a load through this handle carries. */
+    @JvmField var options: Any? = null
+
     val preferences: SharedPreferences = context.getSharedPreferences("network_credentials", Context.MODE_PRIVATE)
 
     private val keyStore: KeyStore by lazy {

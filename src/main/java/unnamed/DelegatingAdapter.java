@@ -54,7 +54,7 @@ public final class DelegatingAdapter implements WebViewCommandHandler, Connectio
             list = new GrowableLongArray(copy.length);
             int i = list.size;
             if (i < 0) {
-                Unreachable.raise("");
+                Unreachable.fail("");
                 throw null;
             }
             if (copy.length != 0) {
@@ -62,9 +62,9 @@ public final class DelegatingAdapter implements WebViewCommandHandler, Connectio
                 long[] content = list.content;
                 int i2 = list.size;
                 if (i != i2) {
-                    ArrayCopies.copyRange(copy.length + i, content, i, content, i2);
+                    ArrayCopies.copyLongs(copy.length + i, content, i, content, i2);
                 }
-                ArrayCopies.copyRange(i, copy, 0, content, copy.length);
+                ArrayCopies.copyLongs(i, copy, 0, content, copy.length);
                 list.size += copy.length;
             }
         } else {
@@ -76,7 +76,7 @@ public final class DelegatingAdapter implements WebViewCommandHandler, Connectio
     public DelegatingAdapter(int i) {
         switch (i) {
             case 3:
-                this.delegate = MutableStates.of(Boolean.FALSE);
+                this.delegate = CommonKit.mutableStateOf(Boolean.FALSE);
                 return;
             case 21:
                 this.delegate = new ConcurrentHashMap();
@@ -139,7 +139,7 @@ public final class DelegatingAdapter implements WebViewCommandHandler, Connectio
                     if (firstException == null) {
                         firstException = e;
                     } else {
-                        ExceptionUtil.addSuppressed(firstException, e);
+                        firstException.addSuppressed(e);
                     }
                     if (!((ConnectPlanner) this.delegate).hasNextRoute(null)) {
                         throw firstException;
@@ -259,7 +259,7 @@ public final class DelegatingAdapter implements WebViewCommandHandler, Connectio
             if (e != null) {
                 contentProviderConstructor.setException(e);
             } else {
-                Unreachable.raiseMissing();
+                Unreachable.fail();
             }
         }
     }
@@ -286,7 +286,7 @@ public final class DelegatingAdapter implements WebViewCommandHandler, Connectio
     }
 
     @Override
-    public final InputStream openStream(ArchiveItem item) {
+    public final InputStream openEntry(ArchiveEntry item) {
         return (TarStream) this.delegate;
     }
 
@@ -306,11 +306,11 @@ public final class DelegatingAdapter implements WebViewCommandHandler, Connectio
                 return null;
             }
             type = header.typeFlag;
-        } while (type != 0 && type != 48 && (type == 53 || header.name.endsWith("")) && !header.isDirectory());
+        } while (type != 0 && type != 48 && (type == 53 || header.name.endsWith("/")) && !header.isDirectory());
         byte type2 = header.typeFlag;
         if (type2 != 0 && type2 != 48) {
             if (type2 != 53) {
-                header.name.endsWith("");
+                header.name.endsWith("/");
             }
         }
         return new ArchiveItem(Objects.requireNonNull(header.name), header.isDirectory());

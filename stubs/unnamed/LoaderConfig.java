@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the image loader's renamed global configuration. */
+public class LoaderConfig {
+}
