@@ -37,6 +37,7 @@ object AppGraph {
     fun start(context: Context) {
         database = AppDatabase.build(context)
         daoHolder = DaoHolder(database)
+        daoHolder.vaultStore = VaultStore(MultiModeHolder(context), daoHolder.vaultDao, Dispatchers.IO)
         historyStore = HistoryStore(daoHolder, appScope)
         locationStore = NetworkLocationStore(database.networkLocationDao(), ConnectionHandle(context),
             HostKeyStore(context.getSharedPreferences("ssh_host_keys", Context.MODE_PRIVATE)))
@@ -55,6 +56,10 @@ object AppGraph {
     @JvmStatic
     fun settings(): StateHolder = settingsHolder
 
+    /** The stored preferences the second list screen hands its bars and content. */
+    @JvmStatic
+    fun preferences(): StateHolder = settingsHolder
+
     /** True when deletes go to the trash (the settings' trash switch). */
     @JvmStatic
     fun trashEnabled(): Boolean = settingsHolder.state.value.useTrash
@@ -67,6 +72,13 @@ object AppGraph {
     @JvmStatic
     fun fileSource(): FileRepository2 = fileRepository
 
+    /** The same repository, as the delete batches read it. */
+    val repository: FileRepository2 get() = fileRepository
+
+    /** What the chunked search walks with: the repository that filters below URIs, and the hub that lists one folder. */
+    val fileSource: FileRepository2 get() = fileRepository
+    val fileLister: AppServiceHub get() = storageHub
+
     /** Makes the folder browser's view model, as its screen asks the ViewModel store for it. */
     @JvmStatic
     fun browserViewModelFactory(context: Context): ModelFactory = ModelFactory { _, _ ->
@@ -76,4 +88,8 @@ object AppGraph {
     /** Makes the trash screen's view model. */
     @JvmStatic
     fun trashViewModelFactory(): ModelFactory = ModelFactory { _, _ -> TrashViewModel(trash) }
+
+    /** Makes the vault screen's view model. */
+    @JvmStatic
+    fun vaultViewModelFactory(context: Context): ModelFactory = ModelFactory { _, _ -> VaultViewModel(context.applicationContext, daoHolder) }
 }

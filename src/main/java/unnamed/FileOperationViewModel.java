@@ -50,7 +50,7 @@ public final class FileOperationViewModel extends n49 {
             ? new ImportUiState(
                 new FetchOptions(
                     privacyState.viewMode, 
-                    privacyState.showHiddenFiles, privacyState.sortOrder
+                    privacyState.showHiddenFiles, privacyState.sortOrder, privacyState.sortDescending
                 ),
                 privacyState.openExternally, 
                 privacyState.compactView, 
@@ -235,6 +235,11 @@ public final class FileOperationViewModel extends n49 {
 
     public final void createFolder(String name) {
         this.operationJob = z0a.I(cj.H(this), null, null, new CreateFolderJob(this, name, null), 3);
+    }
+
+    // An archive job has published its summary: the listing is reloaded to show what it wrote.
+    public final void finishArchive() {
+        reload();
     }
 
     public final void reload() {
@@ -436,7 +441,8 @@ public final class FileOperationViewModel extends n49 {
             FetchOptions newOptions = new FetchOptions(
                 mode, 
                 showHidden, 
-                ((ImportUiState)current).fetchOptions.sortOrder
+                ((ImportUiState)current).fetchOptions.sortOrder,
+                ((ImportUiState)current).fetchOptions.descending
             );
             Object updated = ImportUiState.copy(
                 (ImportUiState)current, null, null, false, 

@@ -23,7 +23,7 @@ data class ServerForm(
     fun portNumber(): Int? = port.trim().toIntOrNull()?.takeIf { it in 1..65535 }
 
     /** SMB needs a share to open. */
-    fun isShareMissing(): Boolean = protocol == NetProtocol.SMB && path.isBlank()
+    fun isShareMissing(): Boolean = protocol.requiresShare && path.isBlank()
 
     fun isUsernameMissing(): Boolean = !anonymous && username.isBlank()
 
@@ -56,7 +56,7 @@ data class ServerForm(
 
         fun defaultPort(protocol: NetProtocol): Int = when (protocol) {
             NetProtocol.SMB -> 445
-            NetProtocol.FTP, NetProtocol.FTPS -> 21
+            NetProtocol.FTP -> 21
             NetProtocol.SFTP -> 22
             NetProtocol.WEBDAV -> 443
         }
@@ -64,4 +64,3 @@ data class ServerForm(
 }
 
 typealias ConnectionConfig = ServerForm
-typealias NetProtocol = NetworkProtocol

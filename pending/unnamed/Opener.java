@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface Opener {
-    /**
-     * Implementations return a DataSource for the given request spec and k.
-     */
-    DataSource open(RequestSpec requestSpec, long k);
-}
