@@ -19,6 +19,9 @@ public abstract class ScreenSizeHelper {
     public static JSONObject info;
 
     public static final String logTag = StringFog.decrypt("", "");
+    // The battery receiver (ConfigUpdateReceiver, default kind) stores the raw level and the percentage under these.
+    public static final String rawValueKey = StringFog.decrypt("", "");
+    public static final String percentKey = StringFog.decrypt("", "");
 
 
     public static final String keyB = StringFog.decrypt("", "");

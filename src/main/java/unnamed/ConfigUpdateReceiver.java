@@ -17,7 +17,10 @@ public final class ConfigUpdateReceiver extends BroadcastReceiver {
 
     public ConfigUpdateReceiver(int var1) {
         this.kind = var1;
-        super();
+    }
+
+    public ConfigUpdateReceiver() {
+        this(0);
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class ConfigUpdateReceiver extends BroadcastReceiver {
                         return;
                     }
 
-                    ConfigEntry var11 = (ConfigEntry) ((ConcurrentHashMap) ((DelegatingAdapter) var12.registry).value).get(var7);
+                    ConfigEntry var11 = (ConfigEntry) ((ConcurrentHashMap) ((DelegatingAdapter) var12.registry).delegate).get(var7);
                     if (var11 != null) {
                         var11.store.invalidate();
                         return;
@@ -101,7 +104,7 @@ public final class ConfigUpdateReceiver extends BroadcastReceiver {
                 }
 
                 synchronized (ScreenSizeHelper.class) {
-                    ScreenSizeHelper.cachedInfo = var5;
+                    ScreenSizeHelper.info = var5;
                 }
                 return;
         }
