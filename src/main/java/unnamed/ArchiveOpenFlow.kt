@@ -5,12 +5,15 @@ import java.io.BufferedInputStream
 import java.io.InputStream
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AppServiceHub.Companion.extractLocalFile
+import unnamed.AppServiceHub.Companion.extractStream as extractArchiveStream
+import unnamed.AppServiceHub.Companion.readHeader as peekFileHeader
 
 /**
  * Works out the archive format, opens the destination, extracts into it, and then emits either one
  * completion event or one error event.
  */
-private suspend fun FlowCollector<StateEvent>.openArchive(
+suspend fun FlowCollector<Any?>.openArchive(
     repository: AppServiceHub,
     request: FileEntry,
     uri: Uri,
@@ -47,65 +50,65 @@ private suspend fun FlowCollector<StateEvent>.openArchive(
         }
     }
     if (format == ArchiveFormat.UNSUPPORTED) {
-        emit(StateEvent(UnsupportedFormatError(request.extension.uppercase())))
+        emit(StateEvent(UnsupportedFormatError(request.extension().uppercase())))
         return
     }
     // The destination is opened before any archive bytes are read, so a failure here emits its
     // error without touching the archive.
-    val source = repository.primary.openSource(uri, new)
+    val source = (repository.primary as FileOperations).let { if (new != null) it.createFolder(uri, new) else it.resolveUri(uri) }
     if (source is FileFailure) {
         emit(StateEvent(source.error))
         return
     }
     val opened = (source as FileSuccess<*>).value as FileEntry
-    val session = ArchiveSession(repository.primary, opened.uri)
+    val session = ArchiveSession(repository.primary as FileOperations, opened.uri)
     val summary = ExtractionSummary(request)
     try {
         when (format) {
             ArchiveFormat.ZIP -> {
-                val streamResult = repository.primary.openStream(request)
+                val streamResult = (repository.primary as FileOperations).openInput(request)
                 // A failed stream open is thrown so the catch below reports it like any other
                 // extraction error.
-                if (streamResult is FileFailure) throw ArchiveException(streamResult.error)
+                if (streamResult is FileFailure) throw ExtractionException(streamResult.error)
                 ((streamResult as FileSuccess<*>).value as InputStream).use {
                     val adapter = MultiAdapter(it)
-                    repository.processExtractedEntries(adapter, session, summary, this)
+                    repository.extractEntries(adapter, session, summary, this)
                 }
             }
             ArchiveFormat.TAR -> {
-                val streamResult = repository.primary.openStream(request)
-                if (streamResult is FileFailure) throw ArchiveException(streamResult.error)
+                val streamResult = (repository.primary as FileOperations).openInput(request)
+                if (streamResult is FileFailure) throw ExtractionException(streamResult.error)
                 ((streamResult as FileSuccess<*>).value as InputStream).use {
                     val adapter = DelegatingAdapter(
                         TarStreamReader(it as? BufferedInputStream ?: BufferedInputStream(it))
                     )
-                    repository.processExtractedEntries(adapter, session, summary, this)
+                    repository.extractEntries(adapter, session, summary, this)
                 }
             }
             ArchiveFormat.GZIP -> {
-                val streamResult = repository.primary.openStream(request)
-                if (streamResult is FileFailure) throw ArchiveException(streamResult.error)
+                val streamResult = (repository.primary as FileOperations).openInput(request)
+                if (streamResult is FileFailure) throw ExtractionException(streamResult.error)
                 ((streamResult as FileSuccess<*>).value as InputStream).use {
                     extractArchiveStream(repository, this, request, ArchiveFormat.GZIP, it, session, summary)
                 }
             }
             ArchiveFormat.BZIP2 -> {
-                val streamResult = repository.primary.openStream(request)
-                if (streamResult is FileFailure) throw ArchiveException(streamResult.error)
+                val streamResult = (repository.primary as FileOperations).openInput(request)
+                if (streamResult is FileFailure) throw ExtractionException(streamResult.error)
                 ((streamResult as FileSuccess<*>).value as InputStream).use {
                     extractArchiveStream(repository, this, request, ArchiveFormat.BZIP2, it, session, summary)
                 }
             }
             ArchiveFormat.XZ -> {
-                val streamResult = repository.primary.openStream(request)
-                if (streamResult is FileFailure) throw ArchiveException(streamResult.error)
+                val streamResult = (repository.primary as FileOperations).openInput(request)
+                if (streamResult is FileFailure) throw ExtractionException(streamResult.error)
                 ((streamResult as FileSuccess<*>).value as InputStream).use {
                     extractArchiveStream(repository, this, request, ArchiveFormat.XZ, it, session, summary)
                 }
             }
             ArchiveFormat.LZMA -> {
-                val streamResult = repository.primary.openStream(request)
-                if (streamResult is FileFailure) throw ArchiveException(streamResult.error)
+                val streamResult = (repository.primary as FileOperations).openInput(request)
+                if (streamResult is FileFailure) throw ExtractionException(streamResult.error)
                 ((streamResult as FileSuccess<*>).value as InputStream).use {
                     extractArchiveStream(repository, this, request, ArchiveFormat.LZMA, it, session, summary)
                 }
@@ -123,9 +126,9 @@ private suspend fun FlowCollector<StateEvent>.openArchive(
         throw e
     } catch (to: Throwable) {
         // Every other failure becomes a single error event, and the completion event is skipped.
-        emit(StateEvent(ErrorInfo.from(request.name, to)))
+        emit(StateEvent(errorMessageFor(request.name, to)))
         return
     }
     // Reached only when extraction finished, and reports the totals the summary collected.
-    emit(CompletionEvent(summary.count, summary.size, opened.name, summary.entries))
+    emit(CompletionEvent(summary.count, summary.totalBytes, opened.name, summary.failed))
 }
