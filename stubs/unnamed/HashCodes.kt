@@ -1,0 +1,7 @@
+// Stand-in for the renamed Kotlin data-class hash helper: mixes a flag into a running hash.
+package unnamed
+
+object HashCodes {
+    @JvmStatic
+    fun combine(hash: Int, multiplier: Int, flag: Boolean): Int = (hash + flag.hashCode()) * multiplier
+}
