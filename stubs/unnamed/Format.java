@@ -15,6 +15,11 @@ public final class Format {
         return size * multiplier / divisor + addend;
     }
 
+    /** (hash + value's hash) * multiplier, a float step of a generated hashCode (MiscUtils.hashStep's). */
+    public static int hashStep(float value, int hash, int multiplier) {
+        return MiscUtils.hashStep(value, hash, multiplier);
+    }
+
     /** (hash + collection's hash) * multiplier, a step of a generated hashCode. */
     public static int mixCollectionHash(java.util.Collection collection, int hash, int multiplier) {
         return (hash + collection.hashCode()) * multiplier;
