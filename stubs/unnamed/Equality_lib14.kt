@@ -1,9 +1,12 @@
-// Stand-in for the renamed Kotlin Intrinsics facade Equality (areEqual).
-@file:JvmMultifileClass
-@file:JvmName("Equality")
-
+// Stand-in for the renamed Kotlin Intrinsics facade Equality (areEqual), and the empty key a slot is reset to.
 package unnamed
 
-fun areEqual(first: Any?, second: Any?): Boolean = first == second
+object Equality {
+    @JvmField val emptyKey: Any = Any()
 
-fun same(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun same(first: Any?, second: Any?): Boolean = first == second
+}
