@@ -8,7 +8,7 @@ class BorderElement(
 
 	override fun create() = BorderNode(width, brush, shape)
 
-	override fun update(node: ModifierNode) {
+	override fun update(node: BorderNode) {
 		val e = node as BorderNode
 		val drawInvalidator = e.drawInvalidator
 
