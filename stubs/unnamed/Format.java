@@ -22,7 +22,7 @@ public final class Format {
 
     /** (hash + collection's hash) * multiplier, a step of a generated hashCode. */
     public static int mixCollectionHash(java.util.Collection collection, int hash, int multiplier) {
-        return (hash + collection.hashCode()) * multiplier;
+        return PathJoiner.mixObjectHash(hash, multiplier, collection);
     }
 
     public static String concat(String a, String b) {

@@ -3,5 +3,5 @@ package unnamed
 
 object HashCodes {
     @JvmStatic
-    fun combine(hash: Int, multiplier: Int, flag: Boolean): Int = (hash + flag.hashCode()) * multiplier
+    fun combine(hash: Int, multiplier: Int, flag: Boolean): Int = PathJoiner.hashBoolean(hash, multiplier, flag)
 }

@@ -67,9 +67,7 @@ class CleanerViewModel(
         if (selected.isEmpty()) return
         viewModelScope.launch {
             val failed = HashSet<String>()
-            // As in the browser: with the trash off, the trash-aware wrapper is bypassed and its delegate deletes.
-            val repository = (fileSource as? DelegatingFileAccess)?.takeUnless { AppGraph.trashEnabled() }?.delegate ?: fileSource
-            repository.moveToTrash(selected).collect { event ->
+            fileSource.deleteOrTrash(selected).collect { event ->
                 if (event is FileCompletedEvent) event.failures.forEach { failed.add(it.name) }
             }
             val gone = selected.filter { it.name !in failed }.map { it.uri }.toSet()

@@ -33,3 +33,7 @@ interface FileRepository2 {
     /** Writes [input] into a new file [name] under [parent], renaming it if the name is taken. */
     suspend fun uploadStream(parent: Uri, name: String, input: InputStream, mimeType: String?): OperationResult<FileEntry>
 }
+
+/** Deletes as the browser does: into the trash when the trash-aware repository's setting is on, else for good through its delegate. */
+fun FileRepository2.deleteOrTrash(entries: List<FileEntry>) = (this as? DelegatingFileAccess)
+    ?.takeUnless { it.settingsSource.state.value.useTrash }?.delegate?.moveToTrash(entries) ?: moveToTrash(entries)

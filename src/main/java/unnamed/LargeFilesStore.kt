@@ -70,9 +70,7 @@ class ListStore(val files: FileRepository2) : AppViewModel() {
         _uiState.update { it.copy(isDeleting = true) }
         viewModelScope.launch {
             try {
-                // As in the browser: into the trash when it is on, else deleted for good by the base repository.
-                val access = files as? DelegatingFileAccess
-                val operation = if (access == null || access.settingsSource.state.value.useTrash) files.moveToTrash(selected) else access.delegate.moveToTrash(selected)
+                val operation = files.deleteOrTrash(selected)
                 (operation as d43<Any?>).collect(FlowActionCollector(9, LinkedHashSet<String?>(), this@ListStore))
             } finally {
                 _uiState.update { it.copy(isDeleting = false) }
